@@ -1,0 +1,111 @@
+package com.zq.jsqdemo.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.zq.jsqdemo.R;
+
+/**
+ * Base for bottom or centre dialogs. Subclasses supply the layout through showDialog and find
+ * their views in initView. Each instance can be shown once: cancelDialog sets mDialog to null.
+ */
+public abstract class AbstractDialog {
+
+    public AlertDialog mDialog;
+
+    private Context context;
+
+    public AbstractDialog(Context context) {
+        this.context = context;
+        mDialog = new AlertDialog.Builder(context).create();
+    }
+
+    public abstract void initView(Window window);
+
+    public abstract void initData();
+
+
+    public abstract void cancelListern(AlertDialog mDialog);
+
+    public abstract void showDialog();
+
+    public void showDialog_uncancle(Integer layoutId, Integer gravity, boolean isSystemWindow) {
+
+        // The window type has to be set before show() adds the window.
+        if (isSystemWindow)
+            mDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        // show() comes first because AlertDialog builds its own content on first show; calling
+        // setContentView earlier would be replaced.
+        mDialog.show();
+        // Back and outside touches do not dismiss this variant, so it closes only through
+        // cancelDialog.
+        mDialog.setCancelable(false);
+        mDialog.setCanceledOnTouchOutside(false);
+
+        Window window = mDialog.getWindow();
+        if (window != null) {
+            window.setContentView(layoutId);
+            window.setGravity(gravity);
+
+            // Colour 0 is fully transparent, so only the custom layout is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setWindowAnimations(R.style.dialog_panel_up_from_bottom);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            // Plain assignment, not OR, so FLAG_DIM_BEHIND becomes the only window flag.
+            params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            window.setAttributes(params);
+
+            // initView runs only after setContentView, so findViewById can see the layout's views.
+            initView(window);
+            this.initData();
+        }
+    }
+
+
+    public void showDialog(Integer layoutId, Integer gravity, boolean isSystemWindow) {
+
+        if (isSystemWindow)
+            mDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+
+        mDialog.show();
+        //在对话框实例化之后调用
+        mDialog.setCancelable(true);
+        mDialog.setCanceledOnTouchOutside(true);
+
+        Window window = mDialog.getWindow();
+        if (window != null) {
+            window.setContentView(layoutId);
+
+            window.setGravity(gravity);
+
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setWindowAnimations(R.style.dialog_panel_up_from_bottom);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            window.setAttributes(params);
+
+            initView(window);
+            this.initData();
+            // Only the cancelable variant calls cancelListern.
+            cancelListern(mDialog);
+        }
+
+    }
+
+    public void cancelDialog() {
+        if (mDialog != null && mDialog.isShowing()) {
+            // After this, showDialog on the same instance would dereference a null mDialog; create
+            // a new instance to show again.
+            mDialog.cancel();
+            mDialog = null;
+        }
+    }
+
+}

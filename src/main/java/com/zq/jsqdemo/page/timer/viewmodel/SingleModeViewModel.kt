@@ -1,0 +1,171 @@
+package com.zq.jsqdemo.page.timer.viewmodel
+
+import android.app.Activity
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+
+import com.zq.jsqdemo.dialog.Dialog_choosetime
+import com.zq.jsqdemo.dialog.Dialog_repeat
+import com.zq.jsqdemo.utils.SecondUtil
+import com.zq.jsqdemo.utils.TimerUtil
+
+/**
+ * 单个模式的
+ */
+class SingleModeViewModel : ViewModel() {
+
+    /**
+     * Must be set through init before any other method runs, since every handler reads it.
+     */
+    lateinit var activity: Activity
+
+    /**
+     * 1 sends commands through sendData and 2 through sendData2; any other value makes every
+     * command here a no-op.
+     */
+    var kind = 0
+    var type: String? = null
+    var name = ObservableField<String>()
+    var loop = ObservableField<String>()
+    var traintime = ObservableField<String>()
+    var resttime = ObservableField<String>()
+
+    fun init(activity: Activity) {
+        this.activity = activity
+        initView()
+    }
+
+    fun initView() {
+        // A missing "kind" extra gives 0, so this screen then sends nothing.
+        kind = activity.intent.getIntExtra("kind", 0)
+        type = activity.intent.getStringExtra("type")
+        name.set(activity.intent.getStringExtra("name"))
+
+        // Presets for loop count, train seconds and rest seconds per named mode. A null or unknown
+        // name leaves all three fields unset.
+        when(name.get()) {
+            "TABATA" -> {
+                loop.set("8")
+                traintime.set(SecondUtil.getTimeStrBySecond2(20))
+                resttime.set(SecondUtil.getTimeStrBySecond2(10))
+            }
+            "FGB" -> {
+                loop.set("3")
+                traintime.set(SecondUtil.getTimeStrBySecond2(300))
+                resttime.set(SecondUtil.getTimeStrBySecond2(60))
+            }
+            "EMOM" -> {
+                loop.set("10")
+                traintime.set(SecondUtil.getTimeStrBySecond2(60))
+                resttime.set(SecondUtil.getTimeStrBySecond2(0))
+            }
+            "HIIT" -> {
+                loop.set("15")
+                traintime.set(SecondUtil.getTimeStrBySecond2(40))
+                resttime.set(SecondUtil.getTimeStrBySecond2(20))
+            }
+            "MIIT" -> {
+                loop.set("15")
+                traintime.set(SecondUtil.getTimeStrBySecond2(30))
+                resttime.set(SecondUtil.getTimeStrBySecond2(15))
+            }
+            "RELAX" -> {
+                loop.set("10")
+                traintime.set(SecondUtil.getTimeStrBySecond2(30))
+                resttime.set(SecondUtil.getTimeStrBySecond2(0))
+            }
+            "BOXING" -> {
+                loop.set("6")
+                traintime.set(SecondUtil.getTimeStrBySecond2(180))
+                resttime.set(SecondUtil.getTimeStrBySecond2(0))
+            }
+        }
+
+        // Selects the device mode with the intent's type string as soon as the screen opens.
+        if (kind == 1) {
+            TimerUtil.sendData(type)
+        } else if (kind == 2){
+            TimerUtil.sendData2(type)
+        }
+    }
+
+    fun toBack() {
+        activity.finish()
+    }
+
+    /**
+     * Reset goes out before finish, so the timer is reset on leaving the screen.
+     */
+    fun toFinish() {
+        if (kind == 1) {
+            TimerUtil.sendData("Reset")
+        } else if (kind == 2){
+            TimerUtil.sendData2("Reset")
+        }
+
+        activity.finish()
+    }
+
+    fun changeLoop() {
+        // The loop count is editable for every type except "Mode:6", which edits its time in
+        // changeTime instead.
+        if (!type.equals("Mode:6")) {
+            val repeat = Dialog_repeat(activity,3).apply {
+                showDialog()
+            }
+            repeat.ChooseListern(object : Dialog_repeat.ChooseListern{
+                // Command is the type plus ";CT:" and the count; a count of 8 sends "<type>;CT:8".
+                override fun onChange(i: Int) {
+                    loop.set(i.toString())
+
+                    // 发送指令
+                    TimerUtil.sendData("$type;CT:${i}")
+                }
+            })
+        }
+    }
+
+    fun changeTime() {
+        // Only "Mode:6" edits the time here.
+        if (type.equals("Mode:6")) {
+            val time = Dialog_choosetime(activity, 3).apply {
+                showDialog()
+            }
+
+            time.ChooseListern(object : Dialog_choosetime.ChooseListern{
+                override fun onChange(hours: Int, minutes: Int, seconds: Int) {
+                    // Hours are ignored. 2 min 30 s gives 150, shown as train time and sent as
+                    // "<type>;RT:150".
+                    var mSeconds = minutes*60 + seconds
+
+                    traintime.set(SecondUtil.getTimeStrBySecond2(mSeconds))
+
+                    // 发送指令
+                    TimerUtil.sendData("$type;RT:${mSeconds}")
+
+                }
+            })
+
+        }
+    }
+
+    fun toStart() {
+        if (kind == 1) {
+            TimerUtil.sendData("Start")
+        } else if (kind == 2){
+            TimerUtil.sendData2("Start")
+        }
+    }
+
+    fun toStop() {
+        if (kind == 1) {
+            TimerUtil.sendData("Stop")
+        } else if (kind == 2){
+            TimerUtil.sendData2("Stop")
+        }
+    }
+
+
+
+}
