@@ -44,42 +44,10 @@ class SingleModeViewModel : ViewModel() {
 
         // Presets for loop count, train seconds and rest seconds per named mode. A null or unknown
         // name leaves all three fields unset.
-        when(name.get()) {
-            "TABATA" -> {
-                loop.set("8")
-                traintime.set(SecondUtil.getTimeStrBySecond2(20))
-                resttime.set(SecondUtil.getTimeStrBySecond2(10))
-            }
-            "FGB" -> {
-                loop.set("3")
-                traintime.set(SecondUtil.getTimeStrBySecond2(300))
-                resttime.set(SecondUtil.getTimeStrBySecond2(60))
-            }
-            "EMOM" -> {
-                loop.set("10")
-                traintime.set(SecondUtil.getTimeStrBySecond2(60))
-                resttime.set(SecondUtil.getTimeStrBySecond2(0))
-            }
-            "HIIT" -> {
-                loop.set("15")
-                traintime.set(SecondUtil.getTimeStrBySecond2(40))
-                resttime.set(SecondUtil.getTimeStrBySecond2(20))
-            }
-            "MIIT" -> {
-                loop.set("15")
-                traintime.set(SecondUtil.getTimeStrBySecond2(30))
-                resttime.set(SecondUtil.getTimeStrBySecond2(15))
-            }
-            "RELAX" -> {
-                loop.set("10")
-                traintime.set(SecondUtil.getTimeStrBySecond2(30))
-                resttime.set(SecondUtil.getTimeStrBySecond2(0))
-            }
-            "BOXING" -> {
-                loop.set("6")
-                traintime.set(SecondUtil.getTimeStrBySecond2(180))
-                resttime.set(SecondUtil.getTimeStrBySecond2(0))
-            }
+        preset(name.get())?.let {
+            loop.set(it[0].toString())
+            traintime.set(SecondUtil.getTimeStrBySecond2(it[1]))
+            resttime.set(SecondUtil.getTimeStrBySecond2(it[2]))
         }
 
         // Selects the device mode with the intent's type string as soon as the screen opens.
@@ -120,7 +88,7 @@ class SingleModeViewModel : ViewModel() {
                     loop.set(i.toString())
 
                     // 发送指令
-                    TimerUtil.sendData("$type;CT:${i}")
+                    if (kind == 1) TimerUtil.sendData("$type;CT:${i}") else if (kind == 2) TimerUtil.sendData2("$type;CT:${i}")
                 }
             })
         }
@@ -142,7 +110,7 @@ class SingleModeViewModel : ViewModel() {
                     traintime.set(SecondUtil.getTimeStrBySecond2(mSeconds))
 
                     // 发送指令
-                    TimerUtil.sendData("$type;RT:${mSeconds}")
+                    if (kind == 1) TimerUtil.sendData("$type;RT:${mSeconds}") else if (kind == 2) TimerUtil.sendData2("$type;RT:${mSeconds}")
 
                 }
             })
@@ -168,4 +136,21 @@ class SingleModeViewModel : ViewModel() {
 
 
 
+    companion object {
+        /**
+         * Presets per named mode: loop count, train seconds, rest seconds; null for any other
+         * name. Also read by OnlineSingleDetailActivity.
+         */
+        @JvmStatic
+        fun preset(name: String?): IntArray? = when(name) {
+            "TABATA" -> intArrayOf(8, 20, 10)
+            "FGB", "FGB1", "FGB2" -> intArrayOf(3, 300, 60)
+            "EMOM" -> intArrayOf(10, 60, 0)
+            "HIIT" -> intArrayOf(15, 40, 20)
+            "MIIT" -> intArrayOf(15, 30, 15)
+            "RELAX" -> intArrayOf(10, 30, 0)
+            "BOXING" -> intArrayOf(6, 180, 0)
+            else -> null
+        }
+    }
 }

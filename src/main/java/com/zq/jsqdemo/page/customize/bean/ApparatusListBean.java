@@ -1,0 +1,47 @@
+package com.zq.jsqdemo.page.customize.bean;
+
+import java.util.List;
+
+/**
+ * 器材列表 (api/apparatus/list). Envelope {code, msg, subCode, subMsg, data}; 200 = success.
+ */
+public class ApparatusListBean {
+    private int code;
+    private String msg;
+    private int subCode;
+    private String subMsg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zq.jsqdemo.page.main.bean;
+
+/**
+ * 删除训练返回
+ */
+public class DeleteTrainResponseBena {
+    private int code;
+    private String msg;
+    private int subCode;
+    private String subMsg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zq.jsqdemo.retrofit;
+
+public class MyException extends Exception {
+    public MyException(Throwable cause) {
+        super(cause);
+    }
+}
