@@ -14,7 +14,8 @@ public class ButtonFastClickUtil {
      */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - lastClickTime < INTERVAL;
+        long gap = now - lastClickTime;
+        boolean fast = gap >= 0 && gap < INTERVAL;
         lastClickTime = now;
         return fast;
     }
