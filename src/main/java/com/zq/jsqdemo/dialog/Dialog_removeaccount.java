@@ -1,72 +1,21 @@
 package com.zq.jsqdemo.dialog;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.view.Gravity;
-import android.view.View;
-import android.view.Window;
-import android.widget.TextView;
 
 import com.zq.jsqdemo.R;
 
 /**
- * 删除账号确认框：确定回调 onChange() 后关闭，取消只关闭。
+ * 删除账号确认框：同退出登录确认框，确定回调 onChange() 后关闭，取消只关闭。
  */
-public class Dialog_removeaccount extends AbstractDialog implements View.OnClickListener {
-    private TextView tv_commit;
-    private TextView tv_cancel;
-    private ChooseListern chooseListern;
+public class Dialog_removeaccount extends Dialog_logout {
 
     public Dialog_removeaccount(Context context) {
         super(context);
     }
 
-    public void ChooseListern(ChooseListern chooseListern) {
-        this.chooseListern = chooseListern;
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.tv_commit:
-                if (chooseListern != null) {
-                    chooseListern.onChange();
-                }
-                cancelDialog();
-                break;
-            case R.id.tv_cancel:
-                cancelDialog();
-                break;
-            default:
-                break;
-        }
-    }
-
     @Override
     public void showDialog() {
         this.showDialog(R.layout.dialog_removeaccount_layout, Gravity.CENTER, false);
-    }
-
-    @Override
-    public void initView(Window window) {
-        tv_commit = (TextView) window.findViewById(R.id.tv_commit);
-        tv_cancel = (TextView) window.findViewById(R.id.tv_cancel);
-
-        tv_commit.setOnClickListener(this);
-        tv_cancel.setOnClickListener(this);
-    }
-
-    @Override
-    public void initData() {
-
-    }
-
-    public interface ChooseListern {
-        void onChange();
-    }
-
-    @Override
-    public void cancelListern(AlertDialog mDialog) {
-
     }
 }
