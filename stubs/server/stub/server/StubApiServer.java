@@ -32,7 +32,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,12 +56,9 @@ public class StubApiServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();   // email -> unused code
-    private final Map<String, String> issued = new ConcurrentHashMap<>();  // email -> last code issued
     private final Map<String, String> tokens = new ConcurrentHashMap<>();  // token -> email
     private final Map<Integer, Plan> plans = new LinkedHashMap<>();        // guarded by itself
     private int nextId = 1000;
-    private HttpServer server;
-    private ExecutorService executor;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8360;
@@ -73,22 +69,16 @@ public class StubApiServer {
     /** Starts a server on 127.0.0.1:port. */
     public static StubApiServer start(int port) throws IOException {
         StubApiServer s = new StubApiServer();
-        s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        s.executor = Executors.newFixedThreadPool(4);
-        s.server.setExecutor(s.executor);
-        s.server.createContext("/", s::handle);
-        s.server.start();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.createContext("/", s::handle);
+        server.start();
         return s;
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    /** The last code issued for this address, or null. */
+    /** The code issued for this address and not used yet, or null. */
     public String mailCode(String email) {
-        return issued.get(email);
+        return codes.get(email);
     }
 
     /** Issues a token for this address, as a successful mail-code login does. */
@@ -238,7 +228,6 @@ public class StubApiServer {
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(email, code);
-        issued.put(email, code);
         System.out.println("mail code for " + email + ": " + code);
         return envelope(200, "验证码已发送", null);
     }

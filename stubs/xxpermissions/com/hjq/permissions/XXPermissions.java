@@ -60,12 +60,8 @@ public final class XXPermissions {
     }
 
     public static void gotoPermissionSettings(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", context.getPackageName(), null));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null)));
     }
 
     /** Headless fragment that asks the system and reports the answer once. */
@@ -99,6 +95,10 @@ public final class XXPermissions {
                 (Boolean.TRUE.equals(result.get(permission)) ? granted : denied).add(permission);
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (callback == null) {
+                // recreated while the system asked: the request's caller is gone
+                return;
+            }
             if (denied.isEmpty()) {
                 callback.hasPermission(granted, true);
                 return;

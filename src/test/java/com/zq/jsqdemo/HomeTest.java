@@ -98,6 +98,7 @@ public class HomeTest {
 
     @Test
     public void tabsRecolourOnSelectionAndSettingsIconOpensSettings() {
+        TestSupport.server();
         MainActivity main = main();
         TabLayout tabs = main.findViewById(R.id.tablayout);
         int black3 = main.getColor(R.color.black3);

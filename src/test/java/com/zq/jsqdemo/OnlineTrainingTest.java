@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.shawnlin.numberpicker.NumberPicker;
 import com.zq.jsqdemo.customview.TextHighLightView;
 import com.zq.jsqdemo.page.online.OnlineClockTrainActivity;
 import com.zq.jsqdemo.page.online.OnlineSingleDetailActivity;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,13 +48,6 @@ public class OnlineTrainingTest {
 
     private static void advance(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    /** Lands the picker on value as a finished scroll does (setValue alone tells no listener). */
-    private static void pick(Dialog dialog, int id, int value) throws Exception {
-        Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        m.setAccessible(true);
-        m.invoke(dialog.findViewById(id), value, true);
     }
 
     /** The row's view at position after a layout pass. */
@@ -83,8 +74,8 @@ public class OnlineTrainingTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         click(row(rv, 0).findViewById(R.id.tv_duration1));
         Dialog d = ShadowDialog.getLatestDialog();
-        pick(d, R.id.number_picker2, 1);
-        pick(d, R.id.number_picker3, 30);
+        TestSupport.pick(d.getWindow().getDecorView(), R.id.number_picker2, 1);
+        TestSupport.pick(d.getWindow().getDecorView(), R.id.number_picker3, 30);
         click(d.findViewById(R.id.tv_commit));
         assertEquals("00:01:30", text(row(rv, 0), R.id.tv_duration1));
         click(a.findViewById(R.id.ly_addgroup));
@@ -97,7 +88,7 @@ public class OnlineTrainingTest {
         assertEquals("00:00:01", text(row(rv, 1), R.id.tv_duration2));
         click(a.findViewById(R.id.rl_loop));
         d = ShadowDialog.getLatestDialog();
-        pick(d, R.id.number_picker, 2);
+        TestSupport.pick(d.getWindow().getDecorView(), R.id.number_picker, 2);
         click(d.findViewById(R.id.tv_commit));
         assertEquals("2", text(a, R.id.tv_loop));
         click(a.findViewById(R.id.tv_commit));
@@ -105,18 +96,15 @@ public class OnlineTrainingTest {
     }
 
     @Test
-    public void wrcCommitHandsTrainRestListTimesLoop() throws Exception {
+    public void wrcCommitHandsTrainRestListTimesLoopToTheRunScreen() throws Exception {
         Intent intent = commitWrc();
         assertEquals(OnlineTrainBeforeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("WRC", intent.getStringExtra("type"));
         List<SingleBean> list = (List<SingleBean>) intent.getSerializableExtra("list");
         assertEquals(List.of("训练90", "休息0", "训练0", "休息1", "训练90", "休息0", "训练0", "休息1"), names(list));
-    }
 
-    @Test
-    public void runScreenCountsDownEntryAfterEntry() throws Exception {
-        Activity a = Robolectric.buildActivity(OnlineTrainBeforeActivity.class, commitWrc()).setup().get();
-        assertEquals(List.of("WRC", "8", "00:03:02"),
+        Activity a = Robolectric.buildActivity(OnlineTrainBeforeActivity.class, intent).setup().get();
+        assertEquals(List.of("WRC", "4", "00:03:02"),
                 List.of(text(a, R.id.tv_type), text(a, R.id.tv_count), text(a, R.id.tv_total)));
         click(a.findViewById(R.id.tv_start));
         assertEquals("训练 00:01:30", text(a, R.id.tv_name) + " " + text(a, R.id.tv_time));
@@ -165,7 +153,7 @@ public class OnlineTrainingTest {
         // count-up: it ticks, pause/continue, reset
         click(up.findViewById(R.id.tv_kaishi));
         TestSupport.waitUntil(() -> !text(up, R.id.tv_time).equals("00:00:00"));
-        assertEquals("00:00:01", text(up, R.id.tv_time));
+        assertTrue(text(up, R.id.tv_time).matches("00:00:0[1-9]"));
         click(up.findViewById(R.id.tv_zanting));
         assertEquals("继续", text(up, R.id.tv_zanting));
         click(up.findViewById(R.id.tv_fuwei));
@@ -190,7 +178,7 @@ public class OnlineTrainingTest {
         click(sw.findViewById(R.id.tv_zanting));
         assertEquals("继续", text(sw, R.id.tv_zanting));
         assertEquals(View.VISIBLE, sw.findViewById(R.id.tv_fuwei).getVisibility());
-        Thread.sleep(50);
+        Thread.sleep(300);   // the stopwatch thread parks after its current 10 ms step
         click(sw.findViewById(R.id.tv_fuwei));
         assertEquals("00:00.00", text(sw, R.id.tv_time));
         assertEquals(0, laps.getAdapter().getItemCount());

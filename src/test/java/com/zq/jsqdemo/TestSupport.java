@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.shawnlin.numberpicker.NumberPicker;
 import com.zq.jsqdemo.utils.SharePreferenceUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +73,13 @@ public final class TestSupport {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Lands a NumberPicker on value as a finished scroll does (setValue alone tells no listener). */
+    public static void pick(View root, int id, int value) throws Exception {
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(root.findViewById(id), value, true);
     }
 
     /** The texts of the visible TextViews under root, in layout order. */

@@ -13,7 +13,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.shawnlin.numberpicker.NumberPicker;
 import com.zq.jsqdemo.page.timer.BusinessTimerActivity;
 import com.zq.jsqdemo.page.timer.CommenTimerActivity;
 
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -198,8 +196,8 @@ public class TimerTest {
         TimerDevice device = new TimerDevice(A, "JSQ-01");
         Activity screen = open(hub(hubClass, device), tile);
         View root = screen.getWindow().getDecorView();
-        pick(root, R.id.number_picker1, min);
-        pick(root, R.id.number_picker2, sec);
+        TestSupport.pick(root, R.id.number_picker1, min);
+        TestSupport.pick(root, R.id.number_picker2, sec);
         tap(screen, "开始");
         assertSent(device, sent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -305,16 +303,9 @@ public class TimerTest {
     private static void commitDialog(int... idValue) throws Exception {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (int i = 0; i < idValue.length; i += 2) {
-            pick(root, idValue[i], idValue[i + 1]);
+            TestSupport.pick(root, idValue[i], idValue[i + 1]);
         }
         TestSupport.click(root.findViewById(R.id.tv_commit));
-    }
-
-    /** Sets a wheel as a finished scroll does, telling its listener. */
-    private static void pick(View root, int id, int value) throws Exception {
-        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        set.invoke(root.findViewById(id), value, true);
     }
 
     private static void assertSent(TimerDevice device, String... commands) {

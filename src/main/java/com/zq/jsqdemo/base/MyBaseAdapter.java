@@ -12,13 +12,11 @@ import java.util.List;
  * ViewPager pages with their tab titles.
  */
 public class MyBaseAdapter extends FragmentPagerAdapter {
-    private Context context;
     private List<Fragment> fragmentList;
     private List<String> titleList;
 
     public MyBaseAdapter(FragmentManager fm, Context context, List<Fragment> fragmentList, List<String> titleList) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.context = context;
         this.fragmentList = fragmentList;
         this.titleList = titleList;
     }

@@ -131,7 +131,7 @@ public class CustomizeStep3Activity extends BaseActivity implements CustomizeVie
             color_choose = data.getStringExtra("color");
             // Assumes the background is a StateListDrawable whose current state is a
             // GradientDrawable; any other background makes this cast throw.
-            GradientDrawable drawable = (GradientDrawable) ((StateListDrawable) tvColor.getBackground()).getCurrent();
+            GradientDrawable drawable = (GradientDrawable) ((StateListDrawable) tvColor.getBackground().mutate()).getCurrent();
             // Color.parseColor throws IllegalArgumentException if the returned string is not a
             // parseable colour.
             drawable.setColor(Color.parseColor(color_choose));

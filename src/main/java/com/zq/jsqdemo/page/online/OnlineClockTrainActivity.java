@@ -30,15 +30,18 @@ public class OnlineClockTrainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        upFragment = new UpFragment();
-        stopwatchFragment = new StopwatchFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_clock, upFragment)
-                .add(R.id.fl_clock, stopwatchFragment)
-                .hide(stopwatchFragment)
-                .commit();
-        tvTabUp.setTextColor(ContextCompat.getColor(this, R.color.black3));
-        tvTabStopwatch.setTextColor(ContextCompat.getColor(this, R.color.black4));
+        // A recreated screen gets its two pages back from the fragment manager.
+        upFragment = (UpFragment) getSupportFragmentManager().findFragmentByTag("up");
+        stopwatchFragment = (StopwatchFragment) getSupportFragmentManager().findFragmentByTag("stopwatch");
+        if (upFragment == null) {
+            upFragment = new UpFragment();
+            stopwatchFragment = new StopwatchFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_clock, upFragment, "up")
+                    .add(R.id.fl_clock, stopwatchFragment, "stopwatch")
+                    .hide(stopwatchFragment)
+                    .commit();
+        }
     }
 
     @Override

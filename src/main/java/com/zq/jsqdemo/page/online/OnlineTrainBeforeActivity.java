@@ -71,10 +71,15 @@ public class OnlineTrainBeforeActivity extends BaseActivity {
         list = (List<SingleBean>) getIntent().getExtras().getSerializable("list");
         tvType.setText(getIntent().getExtras().getString("type"));
         int total = 0;
+        int count = 0;
         for (SingleBean bean : list) {
             total += bean.getDuration();
+            // 0-second entries are skipped when the list runs
+            if (bean.getDuration() > 0) {
+                count++;
+            }
         }
-        tvCount.setText(list.size() + "");
+        tvCount.setText(count + "");
         tvTotal.setText(SecondUtil.getTimeStrBySecond(total));
     }
 

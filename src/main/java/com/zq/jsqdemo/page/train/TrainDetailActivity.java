@@ -36,10 +36,6 @@ public class TrainDetailActivity extends BaseActivity {
     LinearLayout lyGroupList;
     private int trainid;
     private int type;
-    /**
-     * 来源页面，主页传 "home"
-     */
-    private String from;
 
     @Override
     public int layoutId() {
@@ -52,7 +48,6 @@ public class TrainDetailActivity extends BaseActivity {
         // getIntExtra reads an Integer value either way.
         trainid = getIntent().getIntExtra("trainid", 0);
         type = getIntent().getIntExtra("type", 0);
-        from = getIntent().getStringExtra("from");
     }
 
     @Override

@@ -8,8 +8,6 @@ import java.util.List;
 public class ActionListBean {
     private int code;
     private String msg;
-    private int subCode;
-    private String subMsg;
     private List<DataBean> data;
 
     public int getCode() {
@@ -36,24 +34,12 @@ public class ActionListBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public double getEnergy() {
             return energy;
-        }
-
-        public void setEnergy(double energy) {
-            this.energy = energy;
         }
     }
 }

@@ -8,8 +8,6 @@ import java.util.List;
 public class ApparatusListBean {
     private int code;
     private String msg;
-    private int subCode;
-    private String subMsg;
     private List<DataBean> data;
 
     public int getCode() {
@@ -32,16 +30,8 @@ public class ApparatusListBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -37,9 +37,6 @@ public class CustomizeTrainRequestBean implements Serializable {
         this.colour = colour;
     }
 
-    public List<Integer> getApparatusIds() {
-        return apparatusIds;
-    }
 
     public void setApparatusIds(List<Integer> apparatusIds) {
         this.apparatusIds = apparatusIds;
@@ -106,9 +103,6 @@ public class CustomizeTrainRequestBean implements Serializable {
             private String name;
             private double energy;
 
-            public int getActionId() {
-                return actionId;
-            }
 
             public void setActionId(int actionId) {
                 this.actionId = actionId;

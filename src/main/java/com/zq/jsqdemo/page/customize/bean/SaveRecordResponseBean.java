@@ -6,8 +6,6 @@ package com.zq.jsqdemo.page.customize.bean;
 public class SaveRecordResponseBean {
     private int code;
     private String msg;
-    private int subCode;
-    private String subMsg;
     private Integer data;
 
     public int getCode() {

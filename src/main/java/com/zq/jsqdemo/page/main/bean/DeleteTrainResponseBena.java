@@ -6,8 +6,6 @@ package com.zq.jsqdemo.page.main.bean;
 public class DeleteTrainResponseBena {
     private int code;
     private String msg;
-    private int subCode;
-    private String subMsg;
 
     public int getCode() {
         return code;

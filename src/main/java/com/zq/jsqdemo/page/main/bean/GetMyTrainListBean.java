@@ -8,8 +8,6 @@ import java.util.List;
 public class GetMyTrainListBean {
     private int code;
     private String msg;
-    private int subCode;
-    private String subMsg;
     private DataBean data;
 
     public int getCode() {

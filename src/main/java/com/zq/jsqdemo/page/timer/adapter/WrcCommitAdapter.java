@@ -37,7 +37,7 @@ public class WrcCommitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wrc_commit, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_wrc_commit, parent, false));
     }
 
     @Override
