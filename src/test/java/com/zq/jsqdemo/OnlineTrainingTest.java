@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,22 +19,27 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zq.jsqdemo.customview.RoundProgressBar;
 import com.zq.jsqdemo.customview.TextHighLightView;
 import com.zq.jsqdemo.page.online.OnlineClockTrainActivity;
 import com.zq.jsqdemo.page.online.OnlineSingleDetailActivity;
 import com.zq.jsqdemo.page.online.OnlineTrainBeforeActivity;
 import com.zq.jsqdemo.page.online.OnlineWrcTrainActivity;
 import com.zq.jsqdemo.page.online.bean.SingleBean;
+import com.zq.jsqdemo.utils.DpAndPxUtil;
 import com.zq.jsqdemo.utils.SecondUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Online training (issue 8): WRC list, the run screen, one single mode, the clock tabs, SecondUtil and TextHighLightView. */
@@ -144,9 +152,22 @@ public class OnlineTrainingTest {
         assertEquals(expected, names((List<SingleBean>) intent.getSerializableExtra("list")));
     }
 
+    /** Live count-up and stopwatch worker threads. */
+    private static long workers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> Arrays.stream(t.getStackTrace())
+                .anyMatch(e -> e.getClassName().endsWith("Fragment$TrainThread"))).count();
+    }
+
+    private static ShadowCanvas draw(View view) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        return shadowOf(canvas);
+    }
+
     @Test
     public void clockCountUpAndStopwatchLapResetAndTabs() throws Exception {
-        FragmentActivity a = Robolectric.buildActivity(OnlineClockTrainActivity.class).setup().get();
+        ActivityController<OnlineClockTrainActivity> controller = Robolectric.buildActivity(OnlineClockTrainActivity.class).setup();
+        FragmentActivity a = controller.get();
         TestSupport.idle();
         View up = a.getSupportFragmentManager().getFragments().get(0).getView();
         View sw = a.getSupportFragmentManager().getFragments().get(1).getView();
@@ -159,6 +180,7 @@ public class OnlineTrainingTest {
         click(up.findViewById(R.id.tv_fuwei));
         assertEquals("00:00:00", text(up, R.id.tv_time));
         assertEquals(View.VISIBLE, up.findViewById(R.id.tv_kaishi).getVisibility());
+        assertEquals(0, workers());
 
         // stopwatch tab: start, lap, the up page hidden and reset
         click(up.findViewById(R.id.tv_kaishi));
@@ -166,7 +188,17 @@ public class OnlineTrainingTest {
         assertTrue(a.getSupportFragmentManager().getFragments().get(0).isHidden());
         assertEquals(View.VISIBLE, up.findViewById(R.id.tv_kaishi).getVisibility());
         click(sw.findViewById(R.id.tv_kaishi));
-        TestSupport.waitUntil(() -> !text(sw, R.id.tv_time).equals("00:00.00"));
+        TestSupport.waitUntil(() -> {
+            advance(1);
+            return !text(sw, R.id.tv_time).equals("00:00.00");
+        });
+        // it shows the clock's time: with the clock standing, the time stands
+        Thread.sleep(200);
+        TestSupport.idle();
+        String shown = text(sw, R.id.tv_time);
+        Thread.sleep(300);
+        TestSupport.idle();
+        assertEquals(shown, text(sw, R.id.tv_time));
         click(sw.findViewById(R.id.tv_jici));
         RecyclerView laps = sw.findViewById(R.id.recycleview);
         View lap = row(laps, 0);
@@ -183,6 +215,34 @@ public class OnlineTrainingTest {
         assertEquals("00:00.00", text(sw, R.id.tv_time));
         assertEquals(0, laps.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, sw.findViewById(R.id.tv_kaishi).getVisibility());
+        assertEquals(0, workers());
+
+        // leaving the screen with both running ends both threads
+        click(sw.findViewById(R.id.tv_kaishi));
+        click(a.findViewById(R.id.tv_tab_up));
+        click(up.findViewById(R.id.tv_kaishi));
+        controller.destroy();
+        assertEquals(0, workers());
+    }
+
+    /** The count-up ring fills its view; a bar's own colours and direction are kept. */
+    @Test
+    public void progressRingFillsItsViewWithItsColoursAndDirection() {
+        FragmentActivity a = Robolectric.buildActivity(OnlineClockTrainActivity.class).setup().get();
+        TestSupport.idle();
+        RoundProgressBar ring = a.findViewById(R.id.rpb);
+        ShadowCanvas drawn = draw(ring);
+        assertEquals(ring.getWidth() / 2 - DpAndPxUtil.dp2px(a, 18) / 2f, drawn.getDrawnCircle(0).radius, 0.01);
+
+        RoundProgressBar bar = new RoundProgressBar(a, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.roundColor, "#FF0000").addAttribute(R.attr.roundProgressColor, "#0000FF").build());
+        bar.layout(0, 0, 100, 100);
+        bar.setCurrentProgress(250);
+        bar.setWise(false);
+        ShadowCanvas.ArcPaintHistoryEvent arc = draw(bar).getDrawnArc(0);
+        assertEquals(Color.BLUE, arc.paint.getColor());
+        assertEquals(270, arc.startAngle, 0.01);
+        assertEquals(-90, arc.sweepAngle, 0.01);
     }
 
     @Test

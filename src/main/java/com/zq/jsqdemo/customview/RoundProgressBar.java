@@ -56,7 +56,7 @@ public class RoundProgressBar extends View {
         //环的风格
         roundStyle = types.getInteger(4, 0);
         //进度颜色
-        roundProgressColor = types.getColor(2, Color.parseColor("#FA6A02"));
+        roundProgressColor = types.getColor(3, Color.parseColor("#FA6A02"));
         types.recycle();
     }
 
@@ -67,8 +67,8 @@ public class RoundProgressBar extends View {
         //首先画一个空心的圆环
         float centre = getWidth() / 2;
         // getWidth() / 2 is integer division, so a width of 201 gives centre 100. With width 200
-        // and roundWidth 15: radius = 50 - 7.5 = 42.5.
-        float radius = centre / 2f -roundWidth / 2;
+        // and roundWidth 15: radius = 100 - 7.5 = 92.5, so the stroke's outer edge meets the view's.
+        float radius = centre -roundWidth / 2;
         //恢复画笔状态
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(roundColor);
@@ -102,7 +102,7 @@ public class RoundProgressBar extends View {
             canvas.drawArc(rectF, -90, (currentProgress * 360) / maxProgress, false, paint);
 
         } else {
-            canvas.drawArc(rectF, 270, (currentProgress * 360) / maxProgress, false, paint);
+            canvas.drawArc(rectF, 270, -(currentProgress * 360) / maxProgress, false, paint);
 
         }
 

@@ -3,6 +3,7 @@ package com.zq.jsqdemo.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -36,7 +37,8 @@ public abstract class AbstractDialog {
 
         // The window type has to be set before show() adds the window.
         if (isSystemWindow)
-            mDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            mDialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         // show() comes first because AlertDialog builds its own content on first show; calling
         // setContentView earlier would be replaced.
         mDialog.show();
@@ -70,7 +72,8 @@ public abstract class AbstractDialog {
     public void showDialog(Integer layoutId, Integer gravity, boolean isSystemWindow) {
 
         if (isSystemWindow)
-            mDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            mDialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 
         mDialog.show();
         //在对话框实例化之后调用

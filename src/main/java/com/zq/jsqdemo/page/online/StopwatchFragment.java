@@ -2,6 +2,7 @@ package com.zq.jsqdemo.page.online;
 
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class StopwatchFragment extends BaseFragment {
      */
     boolean isStopWatch = true;
     /**
-     * Elapsed time in seconds, advanced by 0.01 per tick.
+     * Elapsed time in seconds, advanced each tick by the clock time since the previous one.
      */
     double stopwatch = 0.00;
     TrainThread trainThread;
@@ -116,10 +117,9 @@ public class StopwatchFragment extends BaseFragment {
                 tvZanting.setText(getResources().getString(R.string.zanting));
                 break;
             case R.id.tv_fuwei:
-                // Suspending parks the thread at its next check, which comes after the current 10
-                // ms sleep.
+                // The thread is ended before the time is cleared, so no step lands after the reset.
                 if (trainThread != null) {
-                    trainThread.suspend();
+                    trainThread.end();
                 }
                 list.clear();
                 adapter.setdata(list);
@@ -147,7 +147,7 @@ public class StopwatchFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (trainThread != null) {
-            trainThread.suspend();
+            trainThread.end();
         }
         handler.removeCallbacksAndMessages(null);
     }
@@ -158,14 +158,16 @@ public class StopwatchFragment extends BaseFragment {
      */
     public class TrainThread implements Runnable {
         private Thread t;
-        boolean suspended = false;
+        volatile boolean suspended = false;
 
         @Override
         public void run() {
+            long last = SystemClock.elapsedRealtime();
             while (isStopWatch) {
-                // Counts ticks rather than reading a clock, so the elapsed time is 0.01 s times
-                // the number of loops.
-                stopwatch += 0.01;
+                // Adds the clock time since the last step, so sleep overhead does not slow it.
+                long now = SystemClock.elapsedRealtime();
+                stopwatch += (now - last) / 1000.0;
+                last = now;
                 Message message = new Message();
                 message.what = 300;
                 handler.sendMessage(message);
@@ -175,10 +177,13 @@ public class StopwatchFragment extends BaseFragment {
                         while (suspended) {
                             // wait releases the monitor so resumeThread can enter and call notify.
                             wait();
+                            // The paused time is not counted.
+                            last = SystemClock.elapsedRealtime();
                         }
                     }
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    // end() interrupts the sleep or the wait: this thread is done.
+                    break;
                 }
             }
         }
@@ -193,6 +198,18 @@ public class StopwatchFragment extends BaseFragment {
 
         private void suspend() {
             suspended = true;
+        }
+
+        /**
+         * Ends the thread and waits for it, so it no longer writes stopwatch.
+         */
+        private void end() {
+            t.interrupt();
+            try {
+                t.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
         }
 
         synchronized void resumeThread() {

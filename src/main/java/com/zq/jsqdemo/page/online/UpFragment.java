@@ -64,7 +64,7 @@ public class UpFragment extends BaseFragment{
      */
     private void initUpMode() {
         if (trainThread != null) {
-            trainThread.suspend();
+            trainThread.end();
         }
         tvKaishi.setVisibility(View.VISIBLE);
         tvZanting.setVisibility(View.GONE);
@@ -140,14 +140,14 @@ public class UpFragment extends BaseFragment{
     public void onDestroyView() {
         super.onDestroyView();
         if (trainThread != null) {
-            trainThread.suspend();
+            trainThread.end();
         }
         handler.removeCallbacksAndMessages(null);
     }
 
     public class TrainThread implements Runnable {
         private Thread t;
-        boolean suspended = false;
+        volatile boolean suspended = false;
 
         @Override
         public void run() {
@@ -166,7 +166,8 @@ public class UpFragment extends BaseFragment{
                         }
                     }
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    // end() interrupts the sleep or the wait: this thread is done.
+                    break;
                 }
             }
         }
@@ -181,6 +182,18 @@ public class UpFragment extends BaseFragment{
 
         private void suspend() {
             suspended = true;
+        }
+
+        /**
+         * Ends the thread and waits for it, so no tick lands after a reset.
+         */
+        private void end() {
+            t.interrupt();
+            try {
+                t.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
         }
 
         synchronized void resumeThread() {
