@@ -4,7 +4,7 @@
  * Robolectric's Bluetooth shadows. It switches the default adapter on, advertises under a name
  * (give it one that contains one of the server's BLE name fragments), accepts the GATT connection,
  * offers service 0000ffe5-... with the write characteristic 0000ffe9-... (PROPERTY_WRITE) on
- * discovery, and records every command written to it, as text, in order.
+ * discovery (or, told withoutService, only a device-information service), and records every command written to it, as text, in order.
  * Create it inside a Robolectric test; Robolectric resets the shadows between tests.
  */
 package stub.device;
@@ -31,6 +31,7 @@ import java.util.UUID;
 public class TimerDevice {
     public static final UUID SERVICE = UUID.fromString("0000ffe5-0000-1000-8000-00805f9b34fb");
     public static final UUID WRITE = UUID.fromString("0000ffe9-0000-1000-8000-00805f9b34fb");
+    private static final UUID DEVICE_INFORMATION = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
 
     private final BluetoothAdapter adapter;
     private final BluetoothDevice device;
@@ -38,6 +39,7 @@ public class TimerDevice {
     private final List<String> commands = new ArrayList<>();
     /** The latest connection the app opened to this device. */
     private BluetoothGatt gatt;
+    private boolean offersService = true;
 
     /**
      * @param address a MAC address, e.g. "20:19:05:0A:00:01"; two devices need two addresses
@@ -73,6 +75,16 @@ public class TimerDevice {
                 .onConnectionStateChange(dropped, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
     }
 
+    /** From now on discovery finds a device-information service, not the timer's: another device whose name matches. */
+    public void withoutService() {
+        offersService = false;
+    }
+
+    /** Every connection the app opened to this device, oldest first. */
+    public List<BluetoothGatt> connections() {
+        return shadowOf(device).getBluetoothGatts();
+    }
+
     /** Every command written to this device so far, as text, oldest first. */
     public List<String> commands() {
         return new ArrayList<>(commands);
@@ -88,7 +100,8 @@ public class TimerDevice {
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
         shadow.setGattCallback(new Recorder(shadow.getGattCallback()));
 
-        BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattService service = new BluetoothGattService(offersService ? SERVICE : DEVICE_INFORMATION,
+                BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(new BluetoothGattCharacteristic(WRITE,
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
         shadow.addDiscoverableService(service);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -171,6 +172,41 @@ public class TimerTest {
         connect(device, commen);
 
         refused(hub(BusinessTimerActivity.class, null), BUSINESS_MODES, TILES);
+    }
+
+    /** A name matching both filters opens one connection; a reconnect closes the dropped one first. */
+    @Test
+    public void oneConnectionPerDeviceAndReconnectClosesTheDropped() {
+        String[] addresses = {A, B};
+        List<Class<? extends Activity>> hubs = List.of(CommenTimerActivity.class, BusinessTimerActivity.class);
+        for (int i = 0; i < 2; i++) {
+            TimerDevice device = new TimerDevice(addresses[i], "JSQ-TIMER");
+            Activity hub = hub(hubs.get(i), device);
+            assertEquals(1, device.connections().size());
+            device.disconnect();
+            TestSupport.idle();
+            TestSupport.click(hub.findViewById(R.id.tv_connectstate));
+            connect(device, hub);
+            List<BluetoothGatt> gatts = device.connections();
+            assertEquals(2, gatts.size());
+            assertTrue(shadowOf(gatts.get(0)).isClosed());
+            assertFalse(shadowOf(gatts.get(1)).isClosed());
+        }
+    }
+
+    /** A name match without the timer's service is not shown as connected. */
+    @Test
+    public void deviceWithoutTheServiceIsNotConnected() {
+        String[] addresses = {A, B};
+        List<Class<? extends Activity>> hubs = List.of(CommenTimerActivity.class, BusinessTimerActivity.class);
+        for (int i = 0; i < 2; i++) {
+            TimerDevice device = new TimerDevice(addresses[i], "JSQ-01");
+            device.withoutService();
+            Activity hub = hub(hubs.get(i), null);
+            device.advertise();
+            TestSupport.idle();
+            assertEquals("正在连接中", state(hub));
+        }
     }
 
     /** Location refused: no scan; refused for good: the settings page. */

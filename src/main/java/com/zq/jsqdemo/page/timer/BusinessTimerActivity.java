@@ -196,7 +196,7 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
                     // nothing matches and the scan keeps running.
                     if (!TextUtils.isEmpty(device.getName())) {
                         for (int i = 0; i < list.size(); i++) {
-                            if (device.getName().contains(list.get(i))) {
+                            if (mBluetoothGatt == null && device.getName().contains(list.get(i))) {
                                 Log.e("asd", device.getAddress());
                                 // Scanning stops at the first name match, so later advertisements
                                 // do not start another connection.
@@ -230,7 +230,7 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
                                     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
                                         super.onServicesDiscovered(gatt, status);
                                         //STATUS=0，为成功不一定连接成功，
-                                        if (status == BluetoothGatt.GATT_SUCCESS) {
+                                        if (status == BluetoothGatt.GATT_SUCCESS && gatt.getService(UUID.fromString("0000ffe5-0000-1000-8000-00805f9b34fb")) != null) {
 
                                             Log.e("asd", "已发现服务");
                                             Message message = new Message();
@@ -297,6 +297,7 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
         // views.
         if (mBluetoothGatt != null) {
             mBluetoothGatt.close();
+            mBluetoothGatt = null;
         }
         if (adapter != null) {
             adapter.stopLeScan(leScanCallback);
@@ -439,6 +440,11 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
                 // Reconnect only rescans when an adapter was already obtained. Otherwise the label
                 // changes and nothing else happens.
                 if (adapter != null) {
+                    // The dropped connection is closed, so the next match opens the only one.
+                    if (mBluetoothGatt != null) {
+                        mBluetoothGatt.close();
+                        mBluetoothGatt = null;
+                    }
                     adapter.startLeScan(leScanCallback);
                 }
                 break;

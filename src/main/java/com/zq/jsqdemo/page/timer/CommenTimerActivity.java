@@ -57,8 +57,8 @@ public class CommenTimerActivity extends BaseActivity implements TimerView {
 
 
     /**
-     * Static, so this holds the last connection opened by any instance and outlives this activity.
-     * onDestroy closes it.
+     * Static, so this holds the last connection opened by any instance. While it is set, no other
+     * connection is opened; onDestroy closes and clears it.
      */
     public static BluetoothGatt mBluetoothGatt;
     /**
@@ -262,6 +262,11 @@ public class CommenTimerActivity extends BaseActivity implements TimerView {
                 tvConnectstate.setText(getResources().getString(R.string.zhengzailianjiezhong));
                 // adapter stays null when Bluetooth is unsupported or permission was refused
                 if (adapter != null) {
+                    // The dropped connection is closed, so the next match opens the only one.
+                    if (mBluetoothGatt != null) {
+                        mBluetoothGatt.close();
+                        mBluetoothGatt = null;
+                    }
                     adapter.startLeScan(leScanCallback);
                 }
                 break;
@@ -318,7 +323,7 @@ public class CommenTimerActivity extends BaseActivity implements TimerView {
                     // contains is called.
                     if (!TextUtils.isEmpty(bluetoothDevice.getName())) {
                         for (int j = 0; j < list.size(); j++) {
-                            if (bluetoothDevice.getName().contains(list.get(j))) {
+                            if (mBluetoothGatt == null && bluetoothDevice.getName().contains(list.get(j))) {
                                 Log.e("asd", bluetoothDevice.getAddress());
                                 // Scanning stops at the first match, so results arriving later are
                                 // not considered.
@@ -351,9 +356,10 @@ public class CommenTimerActivity extends BaseActivity implements TimerView {
                                             @Override
                                             public void onServicesDiscovered(BluetoothGatt gatt, int status) {
                                                 super.onServicesDiscovered(gatt, status);
-                                                // On failure nothing is posted, so isconnected stays
-                                                // false and the status text is not updated.
-                                                if (status == BluetoothGatt.GATT_SUCCESS) {
+                                                // On failure, or without the timer's service, nothing
+                                                // is posted, so isconnected stays false and the status
+                                                // text is not updated.
+                                                if (status == BluetoothGatt.GATT_SUCCESS && gatt.getService(UUID.fromString("0000ffe5-0000-1000-8000-00805f9b34fb")) != null) {
                                                     Log.e("asd", "已发现服务");
                                                     Message message = new Message();
                                                     message.what = 200;
@@ -451,6 +457,7 @@ public class CommenTimerActivity extends BaseActivity implements TimerView {
         // callback reaches the views after destroy.
         if (mBluetoothGatt != null) {
             mBluetoothGatt.close();
+            mBluetoothGatt = null;
         }
         if (adapter != null) {
             adapter.stopLeScan(leScanCallback);

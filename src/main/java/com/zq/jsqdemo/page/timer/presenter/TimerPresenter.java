@@ -45,6 +45,7 @@ public class TimerPresenter {
                         } catch (MyException myException) {
                             myException.printStackTrace();
                         }
+                        ToastUtil.showToast(context, e.toString());
                     }
 
                     @Override

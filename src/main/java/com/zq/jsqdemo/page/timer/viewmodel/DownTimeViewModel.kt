@@ -44,6 +44,7 @@ class DownTimeViewModel():ViewModel(), NumberPicker.OnValueChangeListener {
         numberPicker1.setWrapSelectorWheel(true)
         numberPicker1.setOnValueChangedListener(this)
         formatter = NumberPicker.Formatter { value -> if (value < 10) "0$value" else "$value" }
+        numberPicker1.setFormatter(formatter)
 
         numberPicker2.minValue = 0
         numberPicker2.maxValue = 59
@@ -51,6 +52,7 @@ class DownTimeViewModel():ViewModel(), NumberPicker.OnValueChangeListener {
         numberPicker2.setWrapSelectorWheel(true)
         numberPicker2.setOnValueChangedListener(this)
         formatter = NumberPicker.Formatter { value -> if (value < 10) "0$value" else "$value" }
+        numberPicker2.setFormatter(formatter)
 
     }
 
@@ -64,6 +66,8 @@ class DownTimeViewModel():ViewModel(), NumberPicker.OnValueChangeListener {
         activity.finish()
     }
     fun toFinish(){
+        // A Start still queued by toStart would reach the device after this Reset.
+        handler.removeMessages(100)
         if (kind==1){
             TimerUtil.sendData("Reset")
         }else if (kind==2){

@@ -74,6 +74,7 @@ class UpTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener{
             this@UpTimeViewModel.formatter = NumberPicker.Formatter { value ->
                 if (value < 10) "0$value" else value.toString()
             }
+            setFormatter(this@UpTimeViewModel.formatter)
         }
 
         numberPicker2.apply {
@@ -85,6 +86,7 @@ class UpTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener{
             this@UpTimeViewModel.formatter = NumberPicker.Formatter { value ->
                 if (value < 10) "0$value" else value.toString()
             }
+            setFormatter(this@UpTimeViewModel.formatter)
         }
     }
 
@@ -93,6 +95,8 @@ class UpTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener{
     }
 
     fun toFinish() {
+        // A Start still queued by toStart would reach the device after this Reset.
+        handler.removeMessages(100)
         if (kind == 1) {
             TimerUtil.sendData("Reset")
         } else if (kind == 2){
@@ -110,7 +114,7 @@ class UpTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener{
             TimerUtil.sendData2("Up:${number1*60 + number2}")
         }
 
-        // Each tap queues its own delayed Start.
+        // Each tap queues its own delayed Start; toFinish drops any still queued.
         handler.sendEmptyMessageDelayed(100, 1000)
     }
 
