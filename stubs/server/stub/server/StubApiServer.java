@@ -59,6 +59,7 @@ public class StubApiServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();  // token -> email
     private final Map<Integer, Plan> plans = new LinkedHashMap<>();        // guarded by itself
     private int nextId = 1000;
+    private HttpServer http;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8360;
@@ -73,7 +74,13 @@ public class StubApiServer {
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.createContext("/", s::handle);
         server.start();
+        s.http = server;
         return s;
+    }
+
+    /** Stops listening and drops open connections, so the app's calls fail to connect. */
+    public void stop() {
+        http.stop(0);
     }
 
     /** The code issued for this address and not used yet, or null. */

@@ -189,6 +189,22 @@ public class SignInTest {
         assertFalse(login.isFinishing());
     }
 
+    /** With the server unreachable, both requests end in a message and the screen stays. */
+    @Test
+    public void serverDownIsToldOnSendAndLogin() {
+        TestSupport.stopServer();
+        PhoneLoginActivity login = launch(PhoneLoginActivity.class);
+        find(login, EditText.class, null, 0).setText("down@example.com");
+        find(login, EditText.class, null, 1).setText("123456");
+        for (TextView button : List.of(login.binding.tvPost, byText(login, R.string.login_denglu))) {
+            int shown = ShadowToast.shownToastCount();
+            tap(button);
+            TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > shown);
+            assertTrue(toast(), toast().startsWith("java.net.ConnectException"));
+        }
+        assertFalse(login.isFinishing());
+    }
+
     @Test
     public void sendCodeCountsDownAndLoginWithItOpensMain() {
         String email = "mail@example.com";

@@ -39,6 +39,12 @@ public final class TestSupport {
         return server;
     }
 
+    /** Takes the stub server down; the next server() call starts a new, empty one. */
+    public static synchronized void stopServer() {
+        server().stop();
+        server = null;
+    }
+
     /** Signs a new user in on the server and stores the token as the app does after login. */
     public static String signIn(String email) {
         String token = server().login(email);

@@ -109,6 +109,7 @@ public class AddTrainActivity extends BaseActivity {
                         } catch (MyException myException) {
                             myException.printStackTrace();
                         }
+                        ToastUtil.showToast(AddTrainActivity.this, e.toString());
                     }
 
                     @Override

@@ -100,6 +100,7 @@ public class ChooseQicaiActivity extends BaseActivity {
                         } catch (MyException myException) {
                             myException.printStackTrace();
                         }
+                        ToastUtil.showToast(ChooseQicaiActivity.this, e.toString());
                     }
 
                     @Override

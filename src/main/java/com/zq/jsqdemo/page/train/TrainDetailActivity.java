@@ -79,6 +79,7 @@ public class TrainDetailActivity extends BaseActivity {
                         } catch (MyException myException) {
                             myException.printStackTrace();
                         }
+                        ToastUtil.showToast(TrainDetailActivity.this, e.toString());
                     }
 
                     @Override

@@ -46,6 +46,7 @@ public class CustomizePresenter {
                         } catch (MyException myException) {
                             myException.printStackTrace();
                         }
+                        ToastUtil.showToast(context, e.toString());
                     }
 
                     @Override

@@ -40,6 +40,8 @@ class LoginModel {
                     } catch (e: MyException) {
                         e.printStackTrace()
                     }
+                    // A transport error (no network, timeout) reaches the caller too, as code -1.
+                    callBack.onFailed(-1, throwable.toString())
 
                 }
 
@@ -78,6 +80,8 @@ class LoginModel {
                     } catch (e: MyException) {
                         e.printStackTrace()
                     }
+                    // A transport error (no network, timeout) reaches the caller too, as code -1.
+                    callBack.onFailed(-1, throwable.toString())
 
                 }
 

@@ -33,13 +33,13 @@ public class MainModel {
 
                     @Override
                     public void onFail(Throwable e) {
-                        // Transport errors are only printed. The callback receives neither
-                        // onSuccess nor onFailed, so the caller gets no result at all.
+                        // Transport errors are printed and reach the caller as code -1.
                         try {
                             throw new MyException(e);
                         } catch (MyException myException) {
                             myException.printStackTrace();
                         }
+                        callBack.onFailed(-1, e.toString());
                     }
 
                     @Override
@@ -72,6 +72,7 @@ public class MainModel {
                         } catch (MyException myException) {
                             myException.printStackTrace();
                         }
+                        callBack.onFailed(-1, e.toString());
                     }
 
                     @Override
