@@ -65,6 +65,12 @@ public class CustomizeStep2Activity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mRefreshBroadcastReceiver);
+    }
+
+    @Override
     public void initView() {
         trainname = getIntent().getStringExtra("name");
         traindescribe = getIntent().getStringExtra("describe");
