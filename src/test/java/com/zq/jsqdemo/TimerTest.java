@@ -41,6 +41,9 @@ public class TimerTest {
     private static final int[] COMMEN_MODES = {R.id.tv_hiit, R.id.tv_miit, R.id.tv_tabata, R.id.tv_mma1, R.id.tv_mma2,
             R.id.tv_fgb1, R.id.tv_fgb2};
     private static final int[] BUSINESS_MODES = {R.id.tv_fgb1, R.id.tv_fgb2, R.id.tv_tabata};
+    /** Both hubs, each with its own device address. */
+    private static final List<Class<? extends Activity>> HUBS = List.of(CommenTimerActivity.class, BusinessTimerActivity.class);
+    private static final String[] HUB_ADDRESSES = {A, B};
     private static final int[] TILES = {R.id.tv_wrc, R.id.ly_zhengjishi, R.id.ly_daojishi, R.id.ly_miaobiao,
             R.id.ly_shengyin, R.id.ly_liangdu, R.id.ly_shijian};
 
@@ -177,11 +180,9 @@ public class TimerTest {
     /** A name matching both filters opens one connection; a reconnect closes the dropped one first. */
     @Test
     public void oneConnectionPerDeviceAndReconnectClosesTheDropped() {
-        String[] addresses = {A, B};
-        List<Class<? extends Activity>> hubs = List.of(CommenTimerActivity.class, BusinessTimerActivity.class);
         for (int i = 0; i < 2; i++) {
-            TimerDevice device = new TimerDevice(addresses[i], "JSQ-TIMER");
-            Activity hub = hub(hubs.get(i), device);
+            TimerDevice device = new TimerDevice(HUB_ADDRESSES[i], "JSQ-TIMER");
+            Activity hub = hub(HUBS.get(i), device);
             assertEquals(1, device.connections().size());
             device.disconnect();
             TestSupport.idle();
@@ -197,12 +198,10 @@ public class TimerTest {
     /** A name match without the timer's service is not shown as connected. */
     @Test
     public void deviceWithoutTheServiceIsNotConnected() {
-        String[] addresses = {A, B};
-        List<Class<? extends Activity>> hubs = List.of(CommenTimerActivity.class, BusinessTimerActivity.class);
         for (int i = 0; i < 2; i++) {
-            TimerDevice device = new TimerDevice(addresses[i], "JSQ-01");
+            TimerDevice device = new TimerDevice(HUB_ADDRESSES[i], "JSQ-01");
             device.withoutService();
-            Activity hub = hub(hubs.get(i), null);
+            Activity hub = hub(HUBS.get(i), null);
             device.advertise();
             TestSupport.idle();
             assertEquals("正在连接中", state(hub));
