@@ -84,10 +84,10 @@ public class RoundProgressBar extends View {
         paint.setStrokeWidth(0);
         paint.setAntiAlias(true);
         //百分比文字
-        String string = (int) ((currentProgress / maxProgress) * 100) + "%";
-        float textWidth = paint.measureText(string);
+        String percentText = (int) ((currentProgress / maxProgress) * 100) + "%";
+        float textWidth = paint.measureText(percentText);
         // y is the text baseline, so the label sits just above the centre line.
-        canvas.drawText(string, centre - textWidth / 2, centre, paint);
+        canvas.drawText(percentText, centre - textWidth / 2, centre, paint);
         //然后画进度
         float left = centre - radius;
         float right = centre + radius;

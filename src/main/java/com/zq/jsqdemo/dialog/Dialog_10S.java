@@ -20,12 +20,12 @@ public class Dialog_10S extends AbstractDialog implements View.OnClickListener {
 private TextView text1;
 private TextView text2;
 private ChooseListern chooseListern;
-private String type ;
+private String current ;
 private Context context;
-public Dialog_10S(Context context,String type ) {
+public Dialog_10S(Context context,String current ) {
         super(context);
         this.context=context;
-        this.type=type;
+        this.current=current;
         }
 /**
  * Sets the listener despite the type-like name. It is optional: a null listener is skipped.
@@ -67,9 +67,9 @@ public void initView(Window window) {
         text2=(TextView)window.findViewById(R.id.text2);
         text1.setOnClickListener(this);
         text2.setOnClickListener(this);
-        // When type equals R.string.kaiqi, text1 gets timer_back8 and text2 timer_back9. Any other
-        // type, including null, swaps them.
-        if(context.getResources().getString(R.string.kaiqi).equals(type)){
+        // When current equals R.string.kaiqi, text1 gets timer_back8 and text2 timer_back9. Any other
+        // value, including null, swaps them.
+        if(context.getResources().getString(R.string.kaiqi).equals(current)){
                 text1.setBackground(context.getResources().getDrawable(R.drawable.timer_back8));
                 text2.setBackground(context.getResources().getDrawable(R.drawable.timer_back9));
         }else{

@@ -16,9 +16,9 @@ import com.zq.jsqdemo.R;
  */
 public class Dialog_1224 extends AbstractDialog implements View.OnClickListener, NumberPicker.OnValueChangeListener {
     private TextView tv_commit;
-    private int number1 = 0;
-    private int number2 = 0;
-    private int number3 = 0;
+    private int hour = 0;
+    private int minute = 0;
+    private int second = 0;
     private NumberPicker number_picker1;
     private NumberPicker number_picker2;
     private NumberPicker number_picker3;
@@ -39,9 +39,9 @@ public class Dialog_1224 extends AbstractDialog implements View.OnClickListener,
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         // All three pickers are reread whatever picker changed, so the fields always hold a
         // consistent set.
-        number1 = number_picker1.getValue();
-        number2 = number_picker2.getValue();
-        number3 = number_picker3.getValue();
+        hour = number_picker1.getValue();
+        minute = number_picker2.getValue();
+        second = number_picker3.getValue();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class Dialog_1224 extends AbstractDialog implements View.OnClickListener,
             case R.id.tv_commit:
                 if (chooseListern != null) {
                     // If no picker was moved, this passes (0, 0, 0), the fields' initial values.
-                    chooseListern.onChange(number1, number2, number3);
+                    chooseListern.onChange(hour, minute, second);
                 }
                 cancelDialog();
                 break;
@@ -136,7 +136,7 @@ public class Dialog_1224 extends AbstractDialog implements View.OnClickListener,
     }
 
     public interface ChooseListern {
-        void onChange(int number1, int number2, int number3);
+        void onChange(int hour, int minute, int second);
     }
 
     @Override

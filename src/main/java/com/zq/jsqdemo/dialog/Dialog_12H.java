@@ -20,12 +20,12 @@ public class Dialog_12H extends AbstractDialog implements View.OnClickListener {
 private TextView text1;
 private TextView text2;
 private ChooseListern chooseListern;
-private String type ;
+private String current ;
 private Context context;
-public Dialog_12H(Context context,String type) {
+public Dialog_12H(Context context,String current) {
         super(context);
         this.context=context;
-        this.type=type;
+        this.current=current;
         }
 /**
  * Sets the listener despite the type-like name. A null listener is skipped.
@@ -70,9 +70,9 @@ public void initView(Window window) {
         text2 = (TextView)window.findViewById(R.id.text2);
         text1.setOnClickListener(this);
         text2.setOnClickListener(this);
-        // When type equals R.string.xiaoshizhi_12, text1 gets timer_back8; otherwise the two
+        // When current equals R.string.xiaoshizhi_12, text1 gets timer_back8; otherwise the two
         // backgrounds swap.
-        if(context.getResources().getString(R.string.xiaoshizhi_12).equals(type)){
+        if(context.getResources().getString(R.string.xiaoshizhi_12).equals(current)){
                 text1.setBackground(context.getResources().getDrawable(R.drawable.timer_back8));
                 text2.setBackground(context.getResources().getDrawable(R.drawable.timer_back9));
         }else{

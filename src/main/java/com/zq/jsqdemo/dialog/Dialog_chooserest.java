@@ -22,12 +22,12 @@ public class Dialog_chooserest extends AbstractDialog implements View.OnClickLis
      * Returned as is if the time dialog is never committed.
      */
     private String duration = "00:00:01";
-    private String s;
+    private String title;
     private Context context;
-    public Dialog_chooserest(Context context, String s) {
+    public Dialog_chooserest(Context context, String title) {
         super(context);
         this.context = context;
-        this.s = s;
+        this.title = title;
     }
 
     public void ChooseListern(ChooseListern chooseListern){

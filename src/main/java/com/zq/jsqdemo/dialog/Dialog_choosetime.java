@@ -11,19 +11,19 @@ import com.shawnlin.numberpicker.NumberPicker;
 import com.zq.jsqdemo.R;
 
 /**
- * Centred minute/second picker that reports (number1, number2, number3) on commit.
+ * Centred minute/second picker that reports (hour, minute, second) on commit.
  */
 public class Dialog_choosetime extends AbstractDialog implements View.OnClickListener, NumberPicker.OnValueChangeListener {
     private TextView tv_commit;
     /**
-     * number1 is never assigned, so the first value passed on commit is always 0.
+     * hour is never assigned, so the first value passed on commit is always 0.
      */
-    private int number1 = 0;
-    private int number2 = 0;
+    private int hour = 0;
+    private int minute = 0;
     /**
      * Starts at 1 to match picker 3's initial value, so an untouched commit yields (0, 0, 1).
      */
-    private int number3 = 1;
+    private int second = 1;
     private NumberPicker number_picker2;
     private NumberPicker number_picker3;
     private ChooseListern chooseListern;
@@ -44,8 +44,8 @@ public class Dialog_choosetime extends AbstractDialog implements View.OnClickLis
     @Override
     public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         // Both pickers are reread on any change so the fields stay in step with what is shown.
-        number2 = number_picker2.getValue();
-        number3 = number_picker3.getValue();
+        minute = number_picker2.getValue();
+        second = number_picker3.getValue();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class Dialog_choosetime extends AbstractDialog implements View.OnClickLis
         switch (v.getId()){
             case R.id.tv_commit:
                 if (chooseListern != null){
-                    chooseListern.onChange(number1,number2,number3);
+                    chooseListern.onChange(hour,minute,second);
                 }
                 cancelDialog();
                 break;
@@ -122,7 +122,7 @@ public class Dialog_choosetime extends AbstractDialog implements View.OnClickLis
     }
 
     public interface ChooseListern{
-        void onChange(int number1,int number2,int number3);
+        void onChange(int hour,int minute,int second);
     }
 
     @Override

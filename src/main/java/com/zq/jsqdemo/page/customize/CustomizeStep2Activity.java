@@ -82,14 +82,14 @@ public class CustomizeStep2Activity extends BaseActivity {
         groupAdapter = new GroupAdapter(this);
         recycleviewGroup.setAdapter(groupAdapter);
         recycleviewGroup.setLayoutManager(new LinearLayoutManager(this));
-        CustomizeTrainRequestBean.GroupList groupList1 = new CustomizeTrainRequestBean.GroupList();
-        groupList1.setSort(sort_group);
+        CustomizeTrainRequestBean.GroupList group = new CustomizeTrainRequestBean.GroupList();
+        group.setSort(sort_group);
         // Every new group starts with the same shared actionList. The receiver swaps in a fresh
         // copy before adding, so that shared list must never be changed in place.
-        groupList1.setActionList(actionList);
-        groupList1.setTitle(getString(R.string.dongzuozu));
-        groupList1.setLoop(1);
-        groupList.add(groupList1);
+        group.setActionList(actionList);
+        group.setTitle(getString(R.string.dongzuozu));
+        group.setLoop(1);
+        groupList.add(group);
         groupAdapter.setdata(groupList);
         groupAdapter.setOnItemClickListener(new GroupAdapter.OnItemClickListener() {
             @Override
@@ -144,12 +144,12 @@ public class CustomizeStep2Activity extends BaseActivity {
             case R.id.ly_addgroup:
                 // Incremented before use, so the second group gets sort 2.
                 sort_group++;
-                CustomizeTrainRequestBean.GroupList groupList1 = new CustomizeTrainRequestBean.GroupList();
-                groupList1.setSort(sort_group);
-                groupList1.setActionList(actionList);
-                groupList1.setTitle(getString(R.string.dongzuozu));
-                groupList1.setLoop(1);
-                groupList.add(groupList1);
+                CustomizeTrainRequestBean.GroupList group = new CustomizeTrainRequestBean.GroupList();
+                group.setSort(sort_group);
+                group.setActionList(actionList);
+                group.setTitle(getString(R.string.dongzuozu));
+                group.setLoop(1);
+                groupList.add(group);
                 groupAdapter.setdata(groupList);
                 break;
             case R.id.tv_commit:

@@ -96,14 +96,14 @@ public class CustomizeStep3Activity extends BaseActivity implements CustomizeVie
                 finish();
                 break;
             case R.id.rl_color:
-                Intent intent = new Intent();
-                intent.setClass(this, ChooseColorActivity.class);
-                startActivityForResult(intent, CHOOSECOLOR);
+                Intent colorIntent = new Intent();
+                colorIntent.setClass(this, ChooseColorActivity.class);
+                startActivityForResult(colorIntent, CHOOSECOLOR);
                 break;
             case R.id.rl_qicai:
-                Intent intent2 = new Intent();
-                intent2.setClass(this, ChooseQicaiActivity.class);
-                startActivityForResult(intent2, CHOOSEQICAI);
+                Intent qicaiIntent = new Intent();
+                qicaiIntent.setClass(this, ChooseQicaiActivity.class);
+                startActivityForResult(qicaiIntent, CHOOSEQICAI);
                 break;
             case R.id.tv_commit:
                 // Saving needs both a colour and at least one apparatus. When both are missing,

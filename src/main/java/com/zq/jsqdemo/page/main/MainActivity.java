@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
         // With only two pages, a limit of 1 keeps both fragments alive whichever page is showing.
         viewpager.setOffscreenPageLimit(1);
         // Must run after setupWithViewPager, because it walks the tabs that call created.
-        getViews();
+        setupTabViews();
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Colours the tab at tab's position black3 and all others black4. Every tab must already have
-     * a custom view from getViews, or getCustomView() returns null.
+     * a custom view from setupTabViews, or getCustomView() returns null.
      */
     private void setStatus(TabLayout.Tab tab) {
         for (int i = 0; i < tablayout.getTabCount(); i++) {
@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity {
      * Gives each tab a custom view showing its title, then marks tab 0 selected to match the
      * ViewPager's starting page. Assumes at least one tab and as many tabs as titles.
      */
-    private void getViews() {
+    private void setupTabViews() {
         for (int i = 0; i < tablayout.getTabCount(); i++) {
             //给每一个tab设置view
             View view= LayoutInflater.from(this).inflate(R.layout.tablayout_item,null);

@@ -17,9 +17,9 @@ public class Mian1Fragment extends Fragment {
     private FragmentMain1Binding binding;
     private Main1ViewModel viewModel;
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the ViewPager adds the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main1, viewGroup, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main1, container, false);
         View view = binding.getRoot();
         // The ViewModel is scoped to this fragment and survives configuration changes. The
         // Application factory allows an AndroidViewModel.

@@ -17,9 +17,9 @@ public class Mian2Fragment extends Fragment {
     private FragmentMain2Binding binding;
     private Main2ViewModel viewModel;
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the ViewPager adds the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main2, viewGroup, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main2, container, false);
         View view = binding.getRoot();
         // Scoped to this fragment and kept across configuration changes. The Application factory
         // allows an AndroidViewModel.

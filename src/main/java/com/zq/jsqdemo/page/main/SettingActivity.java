@@ -92,9 +92,9 @@ public class SettingActivity extends BaseActivity {
         }
     }
 
-    private void intentMethod(String s) {
+    private void intentMethod(String type) {
         Intent intent = new Intent(SettingActivity.this, H5Activity.class);
-        intent.putExtra("type", s);
+        intent.putExtra("type", type);
         startActivity(intent);
     }
 }

@@ -86,16 +86,16 @@ public class OnlineSingleDetailActivity extends BaseActivity {
                 // 每次循环：先训练，后休息
                 List<SingleBean> list = new ArrayList<>();
                 for (int j = 0; j < preset[0]; j++) {
-                    SingleBean singleBean = new SingleBean();
-                    singleBean.setDuration(preset[1]);
-                    singleBean.setName(getResources().getString(R.string.xunlian));
-                    singleBean.setRest(false);
-                    list.add(singleBean);
-                    SingleBean singleBean1 = new SingleBean();
-                    singleBean1.setDuration(preset[2]);
-                    singleBean1.setName(getResources().getString(R.string.xiuxi));
-                    singleBean1.setRest(true);
-                    list.add(singleBean1);
+                    SingleBean trainEntry = new SingleBean();
+                    trainEntry.setDuration(preset[1]);
+                    trainEntry.setName(getResources().getString(R.string.xunlian));
+                    trainEntry.setRest(false);
+                    list.add(trainEntry);
+                    SingleBean restEntry = new SingleBean();
+                    restEntry.setDuration(preset[2]);
+                    restEntry.setName(getResources().getString(R.string.xiuxi));
+                    restEntry.setRest(true);
+                    list.add(restEntry);
                 }
                 Intent intent = new Intent();
                 intent.setClass(this, OnlineTrainBeforeActivity.class);

@@ -129,7 +129,7 @@ public class OnlineWrcTrainActivity extends BaseActivity {
                 addOneGroup();
                 break;
             case R.id.tv_commit:
-                List<SingleBean> list1 = new ArrayList<>();
+                List<SingleBean> entries = new ArrayList<>();
                 // Repeats the whole group sequence tvLoop times; the text must parse as an integer
                 // or parseInt throws.
                 for(int j = 0; j < Integer.parseInt(tvLoop.getText().toString()); j++)
@@ -138,24 +138,24 @@ public class OnlineWrcTrainActivity extends BaseActivity {
                         // loop count of 3 give 12 entries.
                         for(int i =0; i< list.size();i++)
                         {
-                            SingleBean singleBean = new SingleBean();
-                            singleBean.setDuration(list.get(i).getDuration1());
-                            singleBean.setName(getResources().getString(R.string.xunlian));
-                            singleBean.setRest(false);
-                            list1.add(singleBean);
-                            SingleBean singleBean1 = new SingleBean();
-                            singleBean1.setDuration(list.get(i).getDuration2());
-                            singleBean1.setName(getResources().getString(R.string.xiuxi));
-                            singleBean1.setRest(true);
-                            list1.add(singleBean1);
+                            SingleBean trainEntry = new SingleBean();
+                            trainEntry.setDuration(list.get(i).getDuration1());
+                            trainEntry.setName(getResources().getString(R.string.xunlian));
+                            trainEntry.setRest(false);
+                            entries.add(trainEntry);
+                            SingleBean restEntry = new SingleBean();
+                            restEntry.setDuration(list.get(i).getDuration2());
+                            restEntry.setName(getResources().getString(R.string.xiuxi));
+                            restEntry.setRest(true);
+                            entries.add(restEntry);
                     }
                 }
                 Intent intent = new Intent();
                 intent.setClass(this, OnlineTrainBeforeActivity.class);
                 Bundle bundle = new Bundle();
-                // The cast is needed because putSerializable takes a Serializable; list1 is an
+                // The cast is needed because putSerializable takes a Serializable; entries is an
                 // ArrayList, which implements it.
-                bundle.putSerializable("list", (Serializable) list1);
+                bundle.putSerializable("list", (Serializable) entries);
                 bundle.putString("type", "WRC");
                 intent.putExtras(bundle);
                 startActivity(intent);

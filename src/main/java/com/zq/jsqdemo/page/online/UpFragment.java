@@ -29,11 +29,8 @@ public class UpFragment extends BaseFragment{
     ImageView imgZhizhen;
     @BindView(R.id.tv_time)
     TextView tvTime;
-    /**
-     * The field name differs from the id; this view is the reset button.
-     */
     @BindView(R.id.tv_fuwei)
-    TextView tvCanle;
+    TextView tvFuwei;
     @BindView(R.id.tv_kaishi)
     TextView tvKaishi;
     @BindView(R.id.tv_zanting)

@@ -33,8 +33,8 @@ public class UpFragment_ViewBinding implements Unbinder {
 		target.rpb = Utils.findRequiredViewAsType(source, R.id.rpb, "field 'rpb'", RoundProgressBar.class);
 		target.imgZhizhen = Utils.findRequiredViewAsType(source, R.id.img_zhizhen, "field 'imgZhizhen'", ImageView.class);
 		View view;
-		view = Utils.findRequiredView(source, R.id.tv_fuwei, "field 'tvCanle' and method 'onViewClicked'");
-		target.tvCanle = Utils.castView(view, R.id.tv_fuwei, "field 'tvCanle'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_fuwei, "field 'tvFuwei' and method 'onViewClicked'");
+		target.tvFuwei = Utils.castView(view, R.id.tv_fuwei, "field 'tvFuwei'", TextView.class);
 		fuweiView = view;
 		// All three views route to one onViewClicked, and the fragment tells them apart by the
 		// view passed in. The debouncing listener drops a further tap that arrives before the
@@ -75,7 +75,7 @@ public class UpFragment_ViewBinding implements Unbinder {
 
 		target.rpb = null;
 		target.imgZhizhen = null;
-		target.tvCanle = null;
+		target.tvFuwei = null;
 		target.tvZanting = null;
 		target.tvKaishi = null;
 		target.tvTime = null;

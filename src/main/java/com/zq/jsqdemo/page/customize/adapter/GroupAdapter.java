@@ -36,10 +36,10 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * Copies the groups into the adapter's own list and redraws all rows.
      */
-    public void setdata(List<CustomizeTrainRequestBean.GroupList> listss) {
+    public void setdata(List<CustomizeTrainRequestBean.GroupList> data) {
         if (this.list != null) {
             this.list.clear();
-            this.list.addAll(listss);
+            this.list.addAll(data);
         }
         notifyDataSetChanged();
     }
@@ -50,8 +50,8 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder0, final int position) {
-        ViewHolder holder = (ViewHolder) holder0;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
         CustomizeTrainRequestBean.GroupList group = list.get(position);
         holder.tvTitle.setText(group.getTitle());
         holder.tvLoop.setText("×" + group.getLoop());

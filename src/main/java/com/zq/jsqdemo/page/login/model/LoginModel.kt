@@ -14,12 +14,12 @@ class LoginModel {
     /**
      * 获取验证码模型
      */
-    fun getMailCode(phonecode: String? = null, callBack: MyCallBack<MsmResponseBean>) {
+    fun getMailCode(email: String? = null, callBack: MyCallBack<MsmResponseBean>) {
         val loginRequest = RetrofitApiManager.getInstence()
 
         // The request runs on the io scheduler and results arrive on the Android main thread, so
         // callbacks can touch views directly.
-        loginRequest.service.getMailCode(phonecode)
+        loginRequest.service.getMailCode(email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber<MsmResponseBean>() {

@@ -76,10 +76,10 @@ public class Main2ViewModel extends ViewModel {
 
         adapter.setOnItemClickListener(new TrainAdapter.OnItemClickListener() {
             @Override
-            public void onButtonClicked(Integer train_id, int position) {
-                if (position == 1) {//删除
+            public void onButtonClicked(Integer train_id, int action) {
+                if (action == 1) {//删除
                     deleteMyTrain(train_id);
-                } else if (position == 2) {
+                } else if (action == 2) {
                     adapter.setdelete(-1000);
                 }
             }

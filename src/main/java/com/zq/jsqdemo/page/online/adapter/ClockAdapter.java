@@ -34,10 +34,10 @@ public class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Copies the items into the adapter's own list, so later changes to the passed list show only
      * after another setdata call. Passing null throws.
      */
-    public void setdata(List<String> listss) {
+    public void setdata(List<String> data) {
         if (this.list != null) {
             this.list.clear();
-            this.list.addAll(listss);
+            this.list.addAll(data);
         }
         notifyDataSetChanged();
 
@@ -54,8 +54,8 @@ public class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
-        ViewHolder holder = (ViewHolder) holder0;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
         // Holders bound here are not returned to the recycled pool after scrolling off, so new
         // rows inflate fresh views.
         holder.setIsRecyclable(false);

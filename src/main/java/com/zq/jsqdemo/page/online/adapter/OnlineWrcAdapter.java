@@ -42,10 +42,10 @@ public class OnlineWrcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Replaces the rows with a copy of the given beans. Passing null throws.
      */
-    public void setdata(List<OnLineWrcBean> listss) {
+    public void setdata(List<OnLineWrcBean> data) {
         if (this.list != null) {
             this.list.clear();
-            this.list.addAll(listss);
+            this.list.addAll(data);
         }
         notifyDataSetChanged();
 
@@ -57,8 +57,8 @@ public class OnlineWrcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder0, final int position) {
-        ViewHolder holder = (ViewHolder) holder0;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
 
         // Both durations must be non-null, because intValue() on a null Integer throws
         // NullPointerException. The values are seconds.
@@ -103,10 +103,10 @@ public class OnlineWrcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * viewId carries the 1, 2 or 3 code, not an Android view id.
+     * type is 1 for the work duration, 2 for the rest duration and 3 for the delete image.
      */
     public interface OnItemClickListener {
-        void onButtonClicked(int position, int viewId);
+        void onButtonClicked(int position, int type);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

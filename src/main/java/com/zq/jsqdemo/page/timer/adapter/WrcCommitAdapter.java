@@ -29,9 +29,9 @@ public class WrcCommitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Copies the beans into the adapter's own list. Passing null throws.
      */
-    public void setdata(List<WrcBean> listss) {
+    public void setdata(List<WrcBean> data) {
         this.list.clear();
-        this.list.addAll(listss);
+        this.list.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -41,8 +41,8 @@ public class WrcCommitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
-        ViewHolder holder = (ViewHolder) holder0;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.tvName.setText(list.get(position).getName());
         // duration is in seconds, e.g. 90 shows as 01:30.
         holder.tvDuration.setText(SecondUtil.getTimeStrBySecond2(list.get(position).getDuration()));

@@ -13,8 +13,8 @@ class DownTimeViewModel():ViewModel(), NumberPicker.OnValueChangeListener {
     lateinit var activity: Activity
     lateinit var numberPicker1: NumberPicker
     lateinit var numberPicker2: NumberPicker
-    var number1: Int = 0
-    var number2: Int = 0
+    var minutes: Int = 0
+    var seconds: Int = 0
     lateinit var formatter: NumberPicker.Formatter
     var kind = 0
     fun init(activity: Activity) {
@@ -57,10 +57,10 @@ class DownTimeViewModel():ViewModel(), NumberPicker.OnValueChangeListener {
     }
 
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        // Both pickers are read on every change, so number1 and number2 hold the current minutes
-        // and seconds whichever wheel moved.
-        number1 = numberPicker1.value
-        number2 = numberPicker2.value
+        // Both pickers are read on every change, so minutes and seconds match both wheels
+        // whichever one moved.
+        minutes = numberPicker1.value
+        seconds = numberPicker2.value
     }
     fun toBack(){
         activity.finish()
@@ -80,9 +80,9 @@ class DownTimeViewModel():ViewModel(), NumberPicker.OnValueChangeListener {
         if (kind==1){
             // Total seconds from minutes and seconds, e.g. 2 and 5 give "Down:125"; with the
             // picker ranges the largest is 99*60+59 = 5999.
-            TimerUtil.sendData("Down:${number1*60+number2}")
+            TimerUtil.sendData("Down:${minutes*60+seconds}")
         }else if (kind==2){
-            TimerUtil.sendData2("Down:${number1*60+number2}")
+            TimerUtil.sendData2("Down:${minutes*60+seconds}")
         }
         // send "Start" one second after the countdown length
         handler.sendEmptyMessageDelayed(100,1000)

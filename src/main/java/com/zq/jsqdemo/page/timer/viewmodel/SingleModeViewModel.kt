@@ -84,11 +84,11 @@ class SingleModeViewModel : ViewModel() {
             }
             repeat.ChooseListern(object : Dialog_repeat.ChooseListern{
                 // Command is the type plus ";CT:" and the count; a count of 8 sends "<type>;CT:8".
-                override fun onChange(i: Int) {
-                    loop.set(i.toString())
+                override fun onChange(count: Int) {
+                    loop.set(count.toString())
 
                     // 发送指令
-                    if (kind == 1) TimerUtil.sendData("$type;CT:${i}") else if (kind == 2) TimerUtil.sendData2("$type;CT:${i}")
+                    if (kind == 1) TimerUtil.sendData("$type;CT:${count}") else if (kind == 2) TimerUtil.sendData2("$type;CT:${count}")
                 }
             })
         }
@@ -105,12 +105,12 @@ class SingleModeViewModel : ViewModel() {
                 override fun onChange(hours: Int, minutes: Int, seconds: Int) {
                     // Hours are ignored. 2 min 30 s gives 150, shown as train time and sent as
                     // "<type>;RT:150".
-                    var mSeconds = minutes*60 + seconds
+                    var totalSeconds = minutes*60 + seconds
 
-                    traintime.set(SecondUtil.getTimeStrBySecond2(mSeconds))
+                    traintime.set(SecondUtil.getTimeStrBySecond2(totalSeconds))
 
                     // 发送指令
-                    if (kind == 1) TimerUtil.sendData("$type;RT:${mSeconds}") else if (kind == 2) TimerUtil.sendData2("$type;RT:${mSeconds}")
+                    if (kind == 1) TimerUtil.sendData("$type;RT:${totalSeconds}") else if (kind == 2) TimerUtil.sendData2("$type;RT:${totalSeconds}")
 
                 }
             })

@@ -16,8 +16,8 @@ class UpTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener{
 
     lateinit var activity: Activity
     var kind = 0
-    var number1 = 0
-    var number2 = 0
+    var minutes = 0
+    var seconds = 0
 
     lateinit var numberPicker1: NumberPicker
     lateinit var numberPicker2: NumberPicker
@@ -109,9 +109,9 @@ class UpTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener{
     fun toStart() {
         if (kind == 1) {
             // Duration in seconds: 5 min 30 s sends "Up:330"; the largest, 99:59, sends "Up:5999".
-            TimerUtil.sendData("Up:${number1*60 + number2}")
+            TimerUtil.sendData("Up:${minutes*60 + seconds}")
         } else if (kind == 2){
-            TimerUtil.sendData2("Up:${number1*60 + number2}")
+            TimerUtil.sendData2("Up:${minutes*60 + seconds}")
         }
 
         // Each tap queues its own delayed Start; toFinish drops any still queued.
@@ -136,12 +136,12 @@ class UpTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener{
     }
 
     /**
-     * Both pickers are read whichever one changed, so number1 and number2 match the shown values
+     * Both pickers are read whichever one changed, so minutes and seconds match the shown values
      * after any change.
      */
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
-        number1 = numberPicker1.value
-        number2 = numberPicker2.value
+        minutes = numberPicker1.value
+        seconds = numberPicker2.value
     }
 
 
