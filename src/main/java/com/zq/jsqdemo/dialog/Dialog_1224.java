@@ -67,10 +67,10 @@ public class Dialog_1224 extends AbstractDialog implements View.OnClickListener,
 
     @Override
     public void initView(Window window) {
-        tv_commit = (TextView) window.findViewById(R.id.tv_commit);
-        number_picker1 = (NumberPicker) window.findViewById(R.id.number_picker1);
-        number_picker2 = (NumberPicker) window.findViewById(R.id.number_picker2);
-        number_picker3 = (NumberPicker) window.findViewById(R.id.number_picker3);
+        tv_commit = window.findViewById(R.id.tv_commit);
+        number_picker1 = window.findViewById(R.id.number_picker1);
+        number_picker2 = window.findViewById(R.id.number_picker2);
+        number_picker3 = window.findViewById(R.id.number_picker3);
 
         tv_commit.setOnClickListener(this);
 

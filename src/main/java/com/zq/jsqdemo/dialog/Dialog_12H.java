@@ -66,8 +66,8 @@ public void showDialog() {
 
 @Override
 public void initView(Window window) {
-        text1 = (TextView)window.findViewById(R.id.text1);
-        text2 = (TextView)window.findViewById(R.id.text2);
+        text1 = window.findViewById(R.id.text1);
+        text2 = window.findViewById(R.id.text2);
         text1.setOnClickListener(this);
         text2.setOnClickListener(this);
         // When current equals R.string.xiaoshizhi_12, text1 gets timer_back8; otherwise the two

@@ -91,10 +91,10 @@ public class Dialog_chooseaction extends AbstractDialog implements View.OnClickL
 
     @Override
     public void initView(Window window) {
-        tv_commit = (TextView) window.findViewById(R.id.tv_commit);
-        tv_num = (TextView) window.findViewById(R.id.tv_num);
-        tv_time = (TextView) window.findViewById(R.id.tv_time);
-        tv_name = (TextView) window.findViewById(R.id.tv_name);
+        tv_commit = window.findViewById(R.id.tv_commit);
+        tv_num = window.findViewById(R.id.tv_num);
+        tv_time = window.findViewById(R.id.tv_time);
+        tv_name = window.findViewById(R.id.tv_name);
 
         tv_commit.setOnClickListener(this);
         tv_num.setOnClickListener(this);

@@ -68,8 +68,8 @@ public class Dialog_chooserest extends AbstractDialog implements View.OnClickLis
 
     @Override
     public void initView(Window window) {
-        tv_commit = (TextView) window.findViewById(R.id.tv_commit);
-        tv_time = (TextView) window.findViewById(R.id.tv_time);
+        tv_commit = window.findViewById(R.id.tv_commit);
+        tv_time = window.findViewById(R.id.tv_time);
 
         tv_commit.setOnClickListener(this);
         tv_time.setOnClickListener(this);

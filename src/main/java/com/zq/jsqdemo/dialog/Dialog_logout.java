@@ -49,8 +49,8 @@ public class Dialog_logout extends AbstractDialog implements View.OnClickListene
 
     @Override
     public void initView(Window window) {
-        tv_commit = (TextView) window.findViewById(R.id.tv_commit);
-        tv_cancel = (TextView) window.findViewById(R.id.tv_cancel);
+        tv_commit = window.findViewById(R.id.tv_commit);
+        tv_cancel = window.findViewById(R.id.tv_cancel);
 
         tv_commit.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);

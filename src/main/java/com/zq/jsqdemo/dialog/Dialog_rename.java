@@ -51,9 +51,9 @@ public class Dialog_rename extends AbstractDialog implements View.OnClickListene
 
     @Override
     public void initView(Window window) {
-        tv_commit = (TextView) window.findViewById(R.id.tv_commit);
-        tv_cancel = (TextView) window.findViewById(R.id.tv_cancel);
-        et_name = (EditText) window.findViewById(R.id.et_name);
+        tv_commit = window.findViewById(R.id.tv_commit);
+        tv_cancel = window.findViewById(R.id.tv_cancel);
+        et_name = window.findViewById(R.id.et_name);
 
         tv_commit.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);

@@ -63,9 +63,9 @@ public class Dialog_repeat extends AbstractDialog implements View.OnClickListene
 
     @Override
     public void initView(Window window) {
-        tv_commit = (TextView) window.findViewById(R.id.tv_commit);
-        tv_title = (TextView) window.findViewById(R.id.tv_title);
-        number_picker = (NumberPicker) window.findViewById(R.id.number_picker);
+        tv_commit = window.findViewById(R.id.tv_commit);
+        tv_title = window.findViewById(R.id.tv_title);
+        number_picker = window.findViewById(R.id.number_picker);
 
         tv_commit.setOnClickListener(this);
 

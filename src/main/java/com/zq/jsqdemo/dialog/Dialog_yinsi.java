@@ -66,9 +66,9 @@ public class Dialog_yinsi extends AbstractDialog implements View.OnClickListener
 
     @Override
     public void initView(Window window) {
-        tv_content = (TextView) window.findViewById(R.id.tv_content);
-        tv_agree = (TextView) window.findViewById(R.id.tv_agree);
-        tv_refuse = (TextView) window.findViewById(R.id.tv_refuse);
+        tv_content = window.findViewById(R.id.tv_content);
+        tv_agree = window.findViewById(R.id.tv_agree);
+        tv_refuse = window.findViewById(R.id.tv_refuse);
 
         tv_agree.setOnClickListener(this);
         tv_refuse.setOnClickListener(this);

@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < tablayout.getTabCount(); i++) {
             //给每一个tab设置view
             View view= LayoutInflater.from(this).inflate(R.layout.tablayout_item,null);
-            TextView mTextView = (TextView) view.findViewById(R.id.tv);//获取自定义布局文件id
+            TextView mTextView = view.findViewById(R.id.tv);//获取自定义布局文件id
             mTextView.setText(listTitle.get(i));
             tablayout.getTabAt(i).setCustomView(view);
         }

@@ -540,8 +540,7 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
         list.addAll(bean.getData());
         // BLE scanning on Android needs location permission. Without it the request flow runs
         // first and connects only when every permission is granted.
-        boolean isAllGranted = XXPermissions.isHasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (isAllGranted) {
+        if (XXPermissions.isHasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Log.e("asd", "已经获取蓝牙权限");
             connectManager();
         } else {

@@ -472,8 +472,7 @@ public class CommenTimerActivity extends BaseActivity implements TimerView {
         // Names are added before scanning starts, so the first scan results can already match.
         list.addAll(data.getData());
         // If location permission is already held, the connection starts without a prompt.
-        boolean isLocationPermission = XXPermissions.isHasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        if (isLocationPermission) {
+        if (XXPermissions.isHasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Log.e("asd", "已经获取蓝牙权限");
             connectManager();
         } else {

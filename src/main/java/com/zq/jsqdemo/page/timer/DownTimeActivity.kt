@@ -16,8 +16,7 @@ class DownTimeActivity : Base2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = this
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_down_time)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_down_time)
 
         // Scoped to this activity, so recreation such as rotation returns the same view model.
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
@@ -28,7 +27,7 @@ class DownTimeActivity : Base2Activity() {
         binding.lifecycleOwner = this
 
         // Runs on every onCreate, handing the retained view model the current activity.
-        viewModel.init(activity)
+        viewModel.init(this)
 
     }
 }

@@ -16,8 +16,7 @@ class SingleModeActivity : Base2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = this
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_single_mode)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_single_mode)
 
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
             SingleModeViewModel::class.java
@@ -29,7 +28,7 @@ class SingleModeActivity : Base2Activity() {
 
         // Called after binding, so the layout already points at this view model; it repeats on
         // recreation.
-        viewModel.init(activity)
+        viewModel.init(this)
 
     }
 }

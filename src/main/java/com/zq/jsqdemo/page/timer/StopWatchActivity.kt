@@ -16,8 +16,7 @@ class StopWatchActivity : Base2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = this
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_stop_watch)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_stop_watch)
 
         // Scoped to this activity, so a rotation keeps the same view model and its state.
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
@@ -28,7 +27,7 @@ class StopWatchActivity : Base2Activity() {
         // Needed for LiveData expressions in the layout to push updates to the views.
         binding.lifecycleOwner = this
 
-        viewModel.init(activity)
+        viewModel.init(this)
 
     }
 }

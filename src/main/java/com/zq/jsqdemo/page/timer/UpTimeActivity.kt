@@ -16,8 +16,7 @@ class UpTimeActivity : Base2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = this
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_up_time)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_up_time)
 
         // Retained across recreation of this activity; a new one is made only on first creation.
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
@@ -28,7 +27,7 @@ class UpTimeActivity : Base2Activity() {
         binding.lifecycleOwner = this
 
         // Invoked again after each recreation, giving the retained view model the new activity.
-        viewModel.init(activity)
+        viewModel.init(this)
 
     }
 }

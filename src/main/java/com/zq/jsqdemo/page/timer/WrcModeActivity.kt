@@ -16,8 +16,7 @@ class WrcModeActivity : Base2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activity = this
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_wrc_mode)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_wrc_mode)
 
         // Scoped to this activity, so rotation hands back the existing view model.
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
@@ -29,7 +28,7 @@ class WrcModeActivity : Base2Activity() {
         binding.lifecycleOwner = this
 
         // Repeats on each onCreate with the current activity.
-        viewModel.init(activity)
+        viewModel.init(this)
 
     }
 }

@@ -15,11 +15,9 @@ class LoginModel {
      * 获取验证码模型
      */
     fun getMailCode(email: String? = null, callBack: MyCallBack<MsmResponseBean>) {
-        val loginRequest = RetrofitApiManager.getInstence()
-
         // The request runs on the io scheduler and results arrive on the Android main thread, so
         // callbacks can touch views directly.
-        loginRequest.service.getMailCode(email)
+        RetrofitApiManager.getInstence().service.getMailCode(email)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber<MsmResponseBean>() {
@@ -55,11 +53,9 @@ class LoginModel {
      * 登录模型
      */
     fun login(bean: LoginRequestBean, token: String, callBack: MyCallBack<LoginResponseBean>) {
-        val loginRequest = RetrofitApiManager.getInstence()
-
         // Same threading as getMailCode: the network call runs on io, and the callback runs on the
         // main thread.
-        loginRequest.service.login(bean, token)
+        RetrofitApiManager.getInstence().service.login(bean, token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxSubscriber<LoginResponseBean>() {

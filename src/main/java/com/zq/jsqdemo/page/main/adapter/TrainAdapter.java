@@ -18,12 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 //主页tab-2适配器
+/**
+ * Adapter for the second home tab's grid: one cell per training plan, plus a trailing
+ * "customize" cell.
+ */
 public class TrainAdapter extends BaseAdapter {
 
-    /**
-     * Adapter for the second home tab's grid: one cell per training plan, plus a trailing
-     * "customize" cell.
-     */
     private Context context;
     private OnItemClickListener mOnItemClickListener;
     List<TrainListBean> list = new ArrayList<TrainListBean>();
@@ -81,16 +81,13 @@ public class TrainAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        final ViewHolder finalViewHolder = viewHolder;
-        viewHolder.img = (ImageView) convertView.findViewById(R.id.img);//背景
+        viewHolder.img = convertView.findViewById(R.id.img);//背景
+        viewHolder.img_jia = convertView.findViewById(R.id.img_jia);//+
 
-        viewHolder.img = (ImageView) convertView.findViewById(R.id.img);//背景
-        viewHolder.img_jia = (ImageView) convertView.findViewById(R.id.img_jia);//+
-
-        viewHolder.tv = (TextView) convertView
+        viewHolder.tv = convertView
                 .findViewById(R.id.tv);//内容介绍
-        finalViewHolder.rl_delete= (RelativeLayout) convertView.findViewById(R.id.rl_delete);
-        finalViewHolder.tv_delete= (TextView) convertView.findViewById(R.id.tv_delete);
+        viewHolder.rl_delete= convertView.findViewById(R.id.rl_delete);
+        viewHolder.tv_delete= convertView.findViewById(R.id.tv_delete);
 
        // The trailing customize cell has no list entry, so the list must not be read at this
        // position.
@@ -122,14 +119,14 @@ public class TrainAdapter extends BaseAdapter {
 // Visibility is set on both branches so the overlay moves or disappears when delete_position
 // changes.
 if(position==delete_position){
-    finalViewHolder.rl_delete.setVisibility(View.VISIBLE);
+    viewHolder.rl_delete.setVisibility(View.VISIBLE);
 }else {
-    finalViewHolder.rl_delete.setVisibility(View.GONE);
+    viewHolder.rl_delete.setVisibility(View.GONE);
 }
 
         // Sends action 1 (delete) with the item id. This only works on list items: the trailing
         // cell has no entry at this position. The overlay appears only where setdelete puts it.
-        finalViewHolder.tv_delete.setOnClickListener(new View.OnClickListener() {
+        viewHolder.tv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -141,7 +138,7 @@ if(position==delete_position){
             }
         });
         // Sends action 2 (cancel). The id is passed along, but cancelling only hides the overlay.
-        finalViewHolder.rl_delete.setOnClickListener(new View.OnClickListener() {
+        viewHolder.rl_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

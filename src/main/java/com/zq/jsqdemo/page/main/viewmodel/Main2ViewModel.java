@@ -54,7 +54,7 @@ public class Main2ViewModel extends ViewModel {
         adapter = new TrainAdapter(context);
         gridView = binding.getRoot().findViewById(R.id.gridview);
         gridView.setAdapter(adapter);
-        gridView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The trailing cell opens the customization flow instead of a plan.

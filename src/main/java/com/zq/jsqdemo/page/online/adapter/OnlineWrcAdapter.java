@@ -26,13 +26,13 @@ import java.util.List;
 public class OnlineWrcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<OnLineWrcBean> list = new ArrayList<>();
     private Context context;
-    private OnlineWrcAdapter.OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
 
     public OnlineWrcAdapter(Context context) {
         this.context = context;
     }
 
-    public void setOnItemClickListener(OnlineWrcAdapter.OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
 
         this.mOnItemClickListener = onItemClickListener;
 
@@ -53,17 +53,17 @@ public class OnlineWrcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OnlineWrcAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.onlinewrc_item, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.onlinewrc_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
 
-        // Both durations must be non-null, because intValue() on a null Integer throws
+        // Both durations must be non-null, because unboxing a null Integer throws
         // NullPointerException. The values are seconds.
-        holder.tvDuration1.setText(SecondUtil.getTimeStrBySecond(list.get(position).getDuration1().intValue()));
-        holder.tvDuration2.setText(SecondUtil.getTimeStrBySecond(list.get(position).getDuration2().intValue()));
+        holder.tvDuration1.setText(SecondUtil.getTimeStrBySecond(list.get(position).getDuration1()));
+        holder.tvDuration2.setText(SecondUtil.getTimeStrBySecond(list.get(position).getDuration2()));
 
         // Position 2 yields the xunlianf1 string followed by "3)".
         holder.tvName1.setText(context.getResources().getString(R.string.xunlianf1) + (position + 1) + ")");

@@ -8,7 +8,7 @@ import java.io.Serializable;
  */
 public class OnLineWrcBean implements Serializable {
 
-    private java.lang.String name1;
+    private String name1;
 
     /***
      * duration1 单位秒
@@ -16,7 +16,7 @@ public class OnLineWrcBean implements Serializable {
 
     private Integer duration1;
 
-    private java.lang.String name2;
+    private String name2;
 
     /***
      * duration2 单位秒
@@ -24,11 +24,11 @@ public class OnLineWrcBean implements Serializable {
 
     private Integer duration2;
 
-    public java.lang.String getName1() {
+    public String getName1() {
         return name1;
     }
 
-    public void setName1(java.lang.String name1) {
+    public void setName1(String name1) {
         this.name1 = name1;
     }
 
@@ -40,11 +40,11 @@ public class OnLineWrcBean implements Serializable {
         this.duration1 = duration1;
     }
 
-    public java.lang.String getName2() {
+    public String getName2() {
         return name2;
     }
 
-    public void setName2(java.lang.String name2) {
+    public void setName2(String name2) {
         this.name2 = name2;
     }
 
