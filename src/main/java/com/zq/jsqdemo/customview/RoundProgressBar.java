@@ -42,21 +42,19 @@ public class RoundProgressBar extends View {
 
     public RoundProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Integer indices are positions in R.styleable.RoundProgressBar, so reordering the
-        // declared attributes changes what each read returns. The TypedArray is pooled and must be
-        // recycled once all reads are done.
+        // The TypedArray is pooled and must be recycled once all reads are done.
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar);
         //最大进度
-        maxProgress = types.getInteger(1, 1000);
+        maxProgress = types.getInteger(R.styleable.RoundProgressBar_maxProgress, 1000);
 
         //外圆的颜色
-        roundColor = types.getColor(2, Color.parseColor("#D5D5D5"));
+        roundColor = types.getColor(R.styleable.RoundProgressBar_roundColor, Color.parseColor("#D5D5D5"));
         //环的宽度
-        roundWidth = types.getDimension(5, 15);
+        roundWidth = types.getDimension(R.styleable.RoundProgressBar_roundWidth, 15);
         //环的风格
-        roundStyle = types.getInteger(4, 0);
+        roundStyle = types.getInteger(R.styleable.RoundProgressBar_roundStyle, 0);
         //进度颜色
-        roundProgressColor = types.getColor(3, Color.parseColor("#FA6A02"));
+        roundProgressColor = types.getColor(R.styleable.RoundProgressBar_roundProgressColor, Color.parseColor("#FA6A02"));
         types.recycle();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.R;
 
 public class ActivityDownTimeBindingImpl extends ActivityDownTimeBinding implements com.zq.jsqdemo.generated.callback.OnClickListener.Listener {
@@ -102,9 +103,8 @@ public class ActivityDownTimeBindingImpl extends ActivityDownTimeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated id of the viewmodel variable; any other id is reported as not
-        // handled.
-        if (1 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.zq.jsqdemo.page.timer.viewmodel.DownTimeViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityDownTimeBindingImpl extends ActivityDownTimeBinding impleme
             // rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.R;
 import com.zq.jsqdemo.generated.callback.OnClickListener;
 import com.zq.jsqdemo.page.login.viewmodel.LoginViewModel;
@@ -153,8 +154,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any id other than 1 returns false, so the caller knows this layout has no such variable.
         boolean variableSet = true;
-        // 1: viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.zq.jsqdemo.page.login.viewmodel.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
             // all fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.generated.callback.OnClickListener;
 import com.zq.jsqdemo.page.login.viewmodel.RegisterViewModel;
 
@@ -96,8 +97,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1: viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((RegisterViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // 0x2 lies inside 0x7, so a new viewmodel re-reads and re-registers checkpic.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.generated.callback.OnClickListener;
 
 /**
@@ -119,8 +120,7 @@ public class ActivitySingleModeBindingImpl extends ActivitySingleModeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1: viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.zq.jsqdemo.page.timer.viewmodel.SingleModeViewModel) variable);
         } else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class ActivitySingleModeBindingImpl extends ActivitySingleModeBinding imp
             // all four texts.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

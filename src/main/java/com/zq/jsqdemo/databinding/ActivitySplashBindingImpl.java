@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.page.login.viewmodel.SplashViewModel;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
@@ -62,8 +63,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: viewmodel. Any other id leaves state unchanged and returns false.
-        if (1 == variableId) {
+        // Any other id leaves state unchanged and returns false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((SplashViewModel) variable);
         }
         else {

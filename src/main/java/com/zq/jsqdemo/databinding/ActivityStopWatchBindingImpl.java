@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.generated.callback.OnClickListener;
 import com.zq.jsqdemo.page.timer.viewmodel.StopWatchViewModel;
 
@@ -100,8 +101,7 @@ public class ActivityStopWatchBindingImpl extends ActivityStopWatchBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1: viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((StopWatchViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ActivityStopWatchBindingImpl extends ActivityStopWatchBinding imple
             // Only marks the model dirty. Listeners read mViewmodel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

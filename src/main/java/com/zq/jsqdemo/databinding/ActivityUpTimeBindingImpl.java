@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.shawnlin.numberpicker.NumberPicker;
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.R;
 import com.zq.jsqdemo.generated.callback.OnClickListener;
 import com.zq.jsqdemo.page.timer.viewmodel.UpTimeViewModel;
@@ -114,8 +115,7 @@ public class ActivityUpTimeBindingImpl extends ActivityUpTimeBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1: viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((UpTimeViewModel) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ActivityUpTimeBindingImpl extends ActivityUpTimeBinding implements 
             // Only marks the model dirty. Listeners read mViewmodel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

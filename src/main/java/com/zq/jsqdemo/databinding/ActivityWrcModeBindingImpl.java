@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.R;
 
 /**
@@ -99,8 +100,7 @@ public class ActivityWrcModeBindingImpl extends ActivityWrcModeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.zq.jsqdemo.page.timer.viewmodel.WrcModeViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ActivityWrcModeBindingImpl extends ActivityWrcModeBinding implement
             // A new viewmodel re-reads loop (mask 0x7 includes 0x2).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.generated.callback.OnClickListener;
 import com.zq.jsqdemo.page.main.viewmodel.Main1ViewModel;
 
@@ -136,8 +137,7 @@ public class FragmentMain1BindingImpl extends FragmentMain1Binding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1: viewmodel
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((Main1ViewModel) variable);
         } else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class FragmentMain1BindingImpl extends FragmentMain1Binding implements On
             // Only marks the model dirty. Listeners read mViewmodel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zq.jsqdemo.BR;
 import com.zq.jsqdemo.R;
 import com.zq.jsqdemo.customview.MyGridView;
 import com.zq.jsqdemo.page.main.viewmodel.Main2ViewModel;
@@ -73,9 +74,8 @@ public class FragmentMain2BindingImpl extends FragmentMain2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted, and it is taken as the viewmodel; any other id leaves
-        // state unchanged and returns false.
-        if (1 == variableId) {
+        // Any other id leaves state unchanged and returns false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((Main2ViewModel) variable);
         }
         else {

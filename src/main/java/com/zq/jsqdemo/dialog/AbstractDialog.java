@@ -2,6 +2,7 @@ package com.zq.jsqdemo.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Window;
@@ -52,10 +53,9 @@ public abstract class AbstractDialog {
             window.setContentView(layoutId);
             window.setGravity(gravity);
 
-            // Colour 0 is fully transparent, so only the custom layout is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Transparent, so only the custom layout is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.dialog_panel_up_from_bottom);
-            window.setBackgroundDrawable(new ColorDrawable(0));
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Plain assignment, not OR, so FLAG_DIM_BEHIND becomes the only window flag.
@@ -86,9 +86,8 @@ public abstract class AbstractDialog {
 
             window.setGravity(gravity);
 
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setWindowAnimations(R.style.dialog_panel_up_from_bottom);
-            window.setBackgroundDrawable(new ColorDrawable(0));
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
             params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;

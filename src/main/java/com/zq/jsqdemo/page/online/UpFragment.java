@@ -50,7 +50,7 @@ public class UpFragment extends BaseFragment{
     public void initView() {
         rpb.setRoundWidth(DpAndPxUtil.dp2px(getActivity(), 18));
         // Alpha is zero, so the track is invisible and only the progress arc shows.
-        rpb.setRoundColor(Color.parseColor("#00000000"));
+        rpb.setRoundColor(Color.TRANSPARENT);
         rpb.setRoundProgressColor(Color.parseColor("#FF8A3B"));
         initUpMode();
     }

@@ -165,17 +165,17 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            // 20 * 10 = 200 is posted once services are discovered, and 100 * 20 = 2000 on
+            // 200 is posted once services are discovered, and 2000 on
             // disconnect. The GATT callbacks run off the main thread, so view changes go through
             // this handler. It was created in a field initializer, so it uses the looper of the
             // thread that built the activity.
-            if (message.what == 20 * 10) {
+            if (message.what == 200) {
                 tvConnectstate.setEnabled(false);
                 // The connected flag is set only after service discovery, not at STATE_CONNECTED,
                 // so the tiles stay locked until the write characteristic can be looked up.
                 isconnected = true;
                 tvConnectstate.setText(getString(R.string.shebeiyilianjie));
-            } else if (message.what == 100 * 20) {
+            } else if (message.what == 2000) {
                 tvConnectstate.setEnabled(true);
                 isconnected = false;
 
@@ -221,7 +221,7 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
                                             Log.e("asd", "连接断开");
 
                                             Message message = new Message();
-                                            message.what = 100 * 20;
+                                            message.what = 2000;
                                             handler.sendMessage(message);
                                         }
                                     }
