@@ -38,7 +38,7 @@ public void onClick(View v) {
         switch (v.getId()) {
         case R.id.text1:
                 SharePreferenceUtil.saveTenSecond("Ten");
-                TimerUtil.sendData2( "Delay:"+"1");
+                TimerUtil.sendData2("Delay:1");
                 // The value is saved and sent before the listener runs, so onChange can read the
                 // new stored setting.
                 if (chooseListern != null)
@@ -47,7 +47,7 @@ public void onClick(View v) {
             break;
         case R.id.text2:
                 SharePreferenceUtil.saveTenSecond("");
-                TimerUtil.sendData2("Delay:"+"0");
+                TimerUtil.sendData2("Delay:0");
                 if (chooseListern != null)
                         {chooseListern.onChange();}
             cancelDialog();

@@ -41,14 +41,14 @@ public void onClick(View v) {
                 SharePreferenceUtil.saveTwelve("Twelve");
                 // text1 sends 0 for "H24", the opposite digit of the text2 branch; keep both
                 // branches consistent if the protocol changes.
-                TimerUtil.sendData2("H24:"+"0");
+                TimerUtil.sendData2("H24:0");
                 if (chooseListern != null)
                 {chooseListern.onChange();}
             cancelDialog();
             break;
         case R.id.text2:
                 SharePreferenceUtil.saveTwelve("");
-                TimerUtil.sendData2("H24:"+"1");
+                TimerUtil.sendData2("H24:1");
                 if (chooseListern != null)
                 {chooseListern.onChange();}
 

@@ -86,7 +86,7 @@ public class UpFragment extends BaseFragment{
                 imgZhizhen.setPivotX(imgZhizhen.getMeasuredWidth() / 2);
                 imgZhizhen.setPivotY(imgZhizhen.getMeasuredHeight() - DpAndPxUtil.dp2px(getActivity(), 2));
                 // At 0.1 degree per second, a full 360-degree turn takes 3600 ticks, or one hour.
-                rotation = (float) (rotation + 0.1);
+                rotation += 0.1;
                 imgZhizhen.setRotation(rotation);
                 tvTime.setText(SecondUtil.getTimeStrBySecond(uptime));
             }

@@ -343,9 +343,7 @@ public class BusinessTimerActivity extends BaseActivity implements TimerView {
 
 
                 if (isconnected) {
-                    Intent intent = new Intent(
-
-                    );
+                    Intent intent = new Intent();
                     intent.setClass(BusinessTimerActivity.this, DownTimeActivity.class);
                     intent.putExtra("kind", 2);
 

@@ -2,13 +2,12 @@ package com.zq.jsqdemo.page.timer.viewmodel
 
 import android.app.Activity
 import android.os.Handler
-import android.os.Message
 import androidx.lifecycle.ViewModel
 import com.shawnlin.numberpicker.NumberPicker
 import com.zq.jsqdemo.R
 import com.zq.jsqdemo.utils.TimerUtil
 
-class DownTimeViewModel():ViewModel(), NumberPicker.OnValueChangeListener {
+class DownTimeViewModel : ViewModel(), NumberPicker.OnValueChangeListener {
 
     lateinit var activity: Activity
     lateinit var numberPicker1: NumberPicker

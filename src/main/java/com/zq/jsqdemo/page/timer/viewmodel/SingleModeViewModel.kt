@@ -78,7 +78,7 @@ class SingleModeViewModel : ViewModel() {
     fun changeLoop() {
         // The loop count is editable for every type except "Mode:6", which edits its time in
         // changeTime instead.
-        if (!type.equals("Mode:6")) {
+        if (type != "Mode:6") {
             val repeat = Dialog_repeat(activity,3).apply {
                 showDialog()
             }
@@ -96,7 +96,7 @@ class SingleModeViewModel : ViewModel() {
 
     fun changeTime() {
         // Only "Mode:6" edits the time here.
-        if (type.equals("Mode:6")) {
+        if (type == "Mode:6") {
             val time = Dialog_choosetime(activity, 3).apply {
                 showDialog()
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.zq.jsqdemo.utils.TimerUtil
 
 /**
- * 正计时
+ * 秒表
  */
 class StopWatchViewModel : ViewModel() {
     
