@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 7: a custom plan built through steps 1-3, AddTrainActivity, the pickers and dialogs, saved on the server. */
+/** A custom plan built through steps 1-3, AddTrainActivity, the pickers and dialogs, saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizeTest {
     private static int users;

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 5: home tabs, tab-1 entries, the plans grid, plan detail and settings. */
+/** Home tabs, tab-1 entries, the plans grid, plan detail and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static int users;

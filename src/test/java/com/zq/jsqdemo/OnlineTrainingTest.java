@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Online training (issue 8): WRC list, the run screen, one single mode, the clock tabs, SecondUtil and TextHighLightView. */
+/** Online training: WRC list, the run screen, one single mode, the clock tabs, SecondUtil and TextHighLightView. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTrainingTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the app's server link (LoginModel, MainModel, RetrofitApiManager) against the stub server. */
+/** The app's server link (LoginModel, MainModel, RetrofitApiManager) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerLinkTest {
 

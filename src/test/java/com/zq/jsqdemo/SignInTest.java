@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the launcher flow, driven from its screens against the stub server. */
+/** The launcher flow, driven from its screens against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
