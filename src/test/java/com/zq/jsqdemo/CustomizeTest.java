@@ -35,7 +35,6 @@ import com.zq.jsqdemo.retrofit.RetrofitApiManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,7 +54,7 @@ public class CustomizeTest {
 
     @Test
     public void step1NeedsNameThenPassesNameAndDescribe() {
-        CustomizeStep1Activity step1 = open(CustomizeStep1Activity.class, null);
+        CustomizeStep1Activity step1 = TestSupport.launch(CustomizeStep1Activity.class, null);
         TestSupport.click(step1.findViewById(R.id.tv_commit));
         assertEquals("请填写训练名称", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(step1).getNextStartedActivity());
@@ -72,14 +71,14 @@ public class CustomizeTest {
 
     @Test
     public void planBuiltInStep2IsTotalledPickedAndSavedInStep3() {
-        CustomizeStep2Activity step2 = open(CustomizeStep2Activity.class, new Intent()
+        CustomizeStep2Activity step2 = TestSupport.launch(CustomizeStep2Activity.class, new Intent()
                 .putExtra("name", "晚间训练").putExtra("describe", "睡前"));
         RecyclerView groups = step2.findViewById(R.id.recycleview_group);
         TestSupport.click(step2.findViewById(R.id.ly_addgroup));
 
         // group 1: 开合跳 for 00:01:01 picked in AddTrainActivity; group 2: a rest of the default 00:00:01
         TestSupport.click(row(groups, 0).findViewById(R.id.ly_add));
-        AddTrainActivity add = open(AddTrainActivity.class, shadowOf(step2).getNextStartedActivity());
+        AddTrainActivity add = TestSupport.launch(AddTrainActivity.class, shadowOf(step2).getNextStartedActivity());
         AbsListView actions = add.findViewById(R.id.listview_action);
         TestSupport.waitUntil(() -> actions.getAdapter().getCount() == 7);
         tap(actions, 1);
@@ -94,7 +93,7 @@ public class CustomizeTest {
         assertTrue(add.isFinishing());
 
         TestSupport.click(row(groups, 1).findViewById(R.id.ly_add));
-        AddTrainActivity rest = open(AddTrainActivity.class, shadowOf(step2).getNextStartedActivity());
+        AddTrainActivity rest = TestSupport.launch(AddTrainActivity.class, shadowOf(step2).getNextStartedActivity());
         tap(rest.findViewById(R.id.listview_action), 0);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit));
 
@@ -114,7 +113,7 @@ public class CustomizeTest {
         assertFalse(second.contains("开合跳    00:01:01    ×1"));
 
         TestSupport.click(step2.findViewById(R.id.tv_commit));
-        CustomizeStep3Activity step3 = open(CustomizeStep3Activity.class, shadowOf(step2).getNextStartedActivity());
+        CustomizeStep3Activity step3 = TestSupport.launch(CustomizeStep3Activity.class, shadowOf(step2).getNextStartedActivity());
         assertEquals("2", text(step3.findViewById(R.id.tv_group)));
         assertEquals("00:02:03", text(step3.findViewById(R.id.tv_duration)));   // 61 s × 2 + 1 s
         assertEquals("68.1KJ", text(step3.findViewById(R.id.tv_energy)));      // 33.5 / 60 × 61 × 2
@@ -124,7 +123,7 @@ public class CustomizeTest {
 
         TestSupport.click(step3.findViewById(R.id.rl_color));
         Intent pickColor = shadowOf(step3).getNextStartedActivity();
-        ChooseColorActivity colors = open(ChooseColorActivity.class, pickColor);
+        ChooseColorActivity colors = TestSupport.launch(ChooseColorActivity.class, pickColor);
         tap(colors.findViewById(R.id.gridview_color), 1);
         assertEquals(Activity.RESULT_OK, shadowOf(colors).getResultCode());
         shadowOf(step3).receiveResult(pickColor, Activity.RESULT_OK, shadowOf(colors).getResultIntent());
@@ -136,7 +135,7 @@ public class CustomizeTest {
 
         TestSupport.click(step3.findViewById(R.id.rl_qicai));
         Intent pickQicai = shadowOf(step3).getNextStartedActivity();
-        ChooseQicaiActivity qicai = open(ChooseQicaiActivity.class, pickQicai);
+        ChooseQicaiActivity qicai = TestSupport.launch(ChooseQicaiActivity.class, pickQicai);
         AbsListView unchoosed = qicai.findViewById(R.id.gridView_unchoosed);
         AbsListView choosed = qicai.findViewById(R.id.gridView_choosed);
         TestSupport.waitUntil(() -> unchoosed.getAdapter().getCount() == 5);
@@ -167,7 +166,7 @@ public class CustomizeTest {
 
     @Test
     public void step2DropsBroadcastsWithBadDurationOrPosition() {
-        CustomizeStep2Activity step2 = open(CustomizeStep2Activity.class, new Intent().putExtra("name", "x"));
+        CustomizeStep2Activity step2 = TestSupport.launch(CustomizeStep2Activity.class, new Intent().putExtra("name", "x"));
         send("1:2", 0);
         send("00:00:05", 1);   // only group 0 exists
         send("00:00:05", 0);
@@ -189,13 +188,6 @@ public class CustomizeTest {
         TestSupport.idle();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        Intent start = intent == null ? new Intent() : intent;
-        start.setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, start).setup().get();
-        TestSupport.idle();
-        return activity;
-    }
 
     private static View row(RecyclerView list, int position) {
         TestSupport.idle();

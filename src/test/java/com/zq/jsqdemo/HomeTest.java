@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zq.jsqdemo.page.customize.CustomizeStep1Activity;
-import com.zq.jsqdemo.page.customize.bean.CustomizeTrainRequestBean;
 import com.zq.jsqdemo.page.h5.H5Activity;
 import com.zq.jsqdemo.page.login.view.RegisterActivity;
 import com.zq.jsqdemo.page.main.MainActivity;
@@ -61,13 +60,6 @@ public class HomeTest {
         return RetrofitApiManager.getInstence().getService();
     }
 
-    /** Saves an own plan on the server, as the customize flow does. */
-    private static void saveOwnPlan(String name, String colour) {
-        CustomizeTrainRequestBean bean = new CustomizeTrainRequestBean();
-        bean.setName(name);
-        bean.setColour(colour);
-        assertEquals(200, api().saveRecord(bean).toBlocking().first().getCode());
-    }
 
     private static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -156,7 +148,7 @@ public class HomeTest {
     @Test
     public void gridLoadsOpensDetailAndDeletesOrCancelsOnOwnPlan() {
         newUser();
-        saveOwnPlan("我的计划", "#3366CC");
+        TestSupport.saveOwnPlan("我的计划", "#3366CC");
         MainActivity main = main();
         GridView grid = grid(main, 7);
         List<String> names = new ArrayList<>();
@@ -201,7 +193,7 @@ public class HomeTest {
     @Test
     public void deleteOfAPlanNotOnesOwnIsRefusedWithTheServersMessage() {
         newUser();
-        saveOwnPlan("别人的计划", "#2E9E5B");
+        TestSupport.saveOwnPlan("别人的计划", "#2E9E5B");
         MainActivity main = main();
         GridView grid = grid(main, 7);
         grid.getChildAt(3).performLongClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.zq.jsqdemo.page.customize.bean.CustomizeTrainRequestBean;
 import com.zq.jsqdemo.page.login.bean.LoginRequestBean;
 import com.zq.jsqdemo.page.login.bean.LoginResponseBean;
 import com.zq.jsqdemo.page.login.bean.MsmResponseBean;
@@ -13,7 +12,6 @@ import com.zq.jsqdemo.page.main.bean.DeleteTrainResponseBena;
 import com.zq.jsqdemo.page.main.bean.GetMyTrainListBean;
 import com.zq.jsqdemo.page.main.model.MainModel;
 import com.zq.jsqdemo.retrofit.MyCallBack;
-import com.zq.jsqdemo.retrofit.RetrofitApiManager;
 import com.zq.jsqdemo.utils.SharePreferenceUtil;
 
 import org.junit.Before;
@@ -103,9 +101,7 @@ public class ServerLinkTest {
     @Test
     public void onlyOwnPlansCanBeDeleted() {
         String owner = TestSupport.signIn("owner@example.com");
-        CustomizeTrainRequestBean plan = new CustomizeTrainRequestBean();
-        plan.setName("我的训练");
-        int id = RetrofitApiManager.getInstence().getService().saveRecord(plan).toBlocking().single().getData();
+        int id = TestSupport.saveOwnPlan("我的训练", null);
 
         TestSupport.signIn("other@example.com");
         Result<DeleteTrainResponseBena> others = new Result<>();

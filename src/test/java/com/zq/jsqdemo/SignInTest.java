@@ -27,7 +27,6 @@ import com.zq.jsqdemo.utils.SharePreferenceUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,11 +44,6 @@ public class SignInTest {
         TestSupport.server();
     }
 
-    private static <T extends Activity> T launch(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
-        TestSupport.idle();
-        return activity;
-    }
 
     /** What the activity started next: "Name" or "Name:type", null if nothing. */
     private static String started(Activity activity) {
@@ -94,7 +88,7 @@ public class SignInTest {
 
     @Test
     public void consentAgreeGoesOnAndItsLinksOpenThePages() {
-        SplashActivity splash = launch(SplashActivity.class);
+        SplashActivity splash = TestSupport.launch(SplashActivity.class, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView content = dialog.findViewById(R.id.tv_content);
         Spanned text = (Spanned) content.getText();
@@ -110,13 +104,13 @@ public class SignInTest {
         assertEquals("RegisterActivity", started(splash));
         assertTrue(splash.isFinishing());
         // Consent is remembered: the next launch shows no dialog.
-        assertEquals("RegisterActivity", started(launch(SplashActivity.class)));
+        assertEquals("RegisterActivity", started(TestSupport.launch(SplashActivity.class, null)));
         assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void consentRefuseFinishes() {
-        SplashActivity splash = launch(SplashActivity.class);
+        SplashActivity splash = TestSupport.launch(SplashActivity.class, null);
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_refuse));
         assertTrue(splash.isFinishing());
         assertNull(started(splash));
@@ -127,27 +121,27 @@ public class SignInTest {
     public void storedTokenIsCheckedByTheServer() {
         SharePreferenceUtil.saveYinsi("yinsi");
         String token = TestSupport.signIn("splash@example.com");
-        SplashActivity ok = launch(SplashActivity.class);
+        SplashActivity ok = TestSupport.launch(SplashActivity.class, null);
         TestSupport.waitUntil(ok::isFinishing);
         assertEquals("MainActivity", started(ok));
         assertEquals(token, SharePreferenceUtil.getToken());
 
         SharePreferenceUtil.savePassword("expired");
         SharePreferenceUtil.saveToken("expired");
-        SplashActivity expired = launch(SplashActivity.class);
+        SplashActivity expired = TestSupport.launch(SplashActivity.class, null);
         TestSupport.waitUntil(expired::isFinishing);
         assertEquals("PhoneLoginActivity", started(expired));
         assertEquals(expired.getString(R.string.changshijianweidenglu), toast());
         assertEquals("", SharePreferenceUtil.getPassword());
         assertEquals("", SharePreferenceUtil.getToken());
 
-        SplashActivity none = launch(SplashActivity.class);
+        SplashActivity none = TestSupport.launch(SplashActivity.class, null);
         assertEquals("RegisterActivity", started(none));
     }
 
     @Test
     public void registerGoesToMailLoginOnlyWhenTicked() {
-        RegisterActivity register = launch(RegisterActivity.class);
+        RegisterActivity register = TestSupport.launch(RegisterActivity.class, null);
         ImageView box = find(register, ImageView.class, null, 0);
         assertEquals(R.mipmap.uncheck_pic, shadowOf(box.getDrawable()).getCreatedFromResId());
         TextView mailLogin = byText(register, R.string.register_youxiangdenglu);
@@ -168,7 +162,7 @@ public class SignInTest {
 
     @Test
     public void mailLoginChecksItsInput() {
-        PhoneLoginActivity login = launch(PhoneLoginActivity.class);
+        PhoneLoginActivity login = TestSupport.launch(PhoneLoginActivity.class, null);
         EditText mail = find(login, EditText.class, null, 0);
         EditText code = find(login, EditText.class, null, 1);
         TextView send = login.binding.tvPost;
@@ -193,7 +187,7 @@ public class SignInTest {
     @Test
     public void serverDownIsToldOnSendAndLogin() {
         TestSupport.stopServer();
-        PhoneLoginActivity login = launch(PhoneLoginActivity.class);
+        PhoneLoginActivity login = TestSupport.launch(PhoneLoginActivity.class, null);
         find(login, EditText.class, null, 0).setText("down@example.com");
         find(login, EditText.class, null, 1).setText("123456");
         for (TextView button : List.of(login.binding.tvPost, byText(login, R.string.login_denglu))) {
@@ -208,7 +202,7 @@ public class SignInTest {
     @Test
     public void sendCodeCountsDownAndLoginWithItOpensMain() {
         String email = "mail@example.com";
-        PhoneLoginActivity login = launch(PhoneLoginActivity.class);
+        PhoneLoginActivity login = TestSupport.launch(PhoneLoginActivity.class, null);
         EditText mail = find(login, EditText.class, null, 0);
         EditText code = find(login, EditText.class, null, 1);
         TextView send = login.binding.tvPost;

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,17 +27,12 @@ public class StartExample {
         new TimerDevice("20:19:05:0A:00:01", "JSQ-01");
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        TestSupport.idle();
+        Activity activity = TestSupport.launch(launch);
 
         System.out.println("screen: " + activity.getClass().getSimpleName());
         System.out.println("  texts: " + TestSupport.texts(activity.getWindow().getDecorView()));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("dialog over it: " + TestSupport.texts(dialog.getWindow().getDecorView()));
-        }
         assertTrue(dialog != null && dialog.isShowing());
+        System.out.println("dialog over it: " + TestSupport.texts(dialog.getWindow().getDecorView()));
     }
 }

@@ -1,16 +1,24 @@
 package com.zq.jsqdemo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.shawnlin.numberpicker.NumberPicker;
+import com.zq.jsqdemo.page.customize.bean.CustomizeTrainRequestBean;
+import com.zq.jsqdemo.page.customize.bean.SaveRecordResponseBean;
+import com.zq.jsqdemo.retrofit.RetrofitApiManager;
 import com.zq.jsqdemo.utils.SharePreferenceUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.net.URI;
@@ -41,8 +49,10 @@ public final class TestSupport {
 
     /** Takes the stub server down; the next server() call starts a new, empty one. */
     public static synchronized void stopServer() {
-        server().stop();
-        server = null;
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /** Signs a new user in on the server and stores the token as the app does after login. */
@@ -75,6 +85,30 @@ public final class TestSupport {
         }
     }
 
+    /** Starts the activity with this intent's extras (none for null) and lets it settle. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        Intent start = intent == null ? new Intent() : intent;
+        start.setClass(RuntimeEnvironment.getApplication(), type);
+        T activity = Robolectric.buildActivity(type, start).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the activity that a started intent names. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Saves an own plan on the server, as the customize flow does, and returns its id. */
+    public static int saveOwnPlan(String name, String colour) {
+        CustomizeTrainRequestBean bean = new CustomizeTrainRequestBean();
+        bean.setName(name);
+        bean.setColour(colour);
+        SaveRecordResponseBean saved = RetrofitApiManager.getInstence().getService().saveRecord(bean).toBlocking().first();
+        assertEquals(200, saved.getCode());
+        return saved.getData();
+    }
+
     /** Clicks and lets ButterKnife's debouncer and data binding catch up. */
     public static void click(View view) {
         view.performClick();
@@ -86,6 +120,15 @@ public final class TestSupport {
         Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         set.setAccessible(true);
         set.invoke(root.findViewById(id), value, true);
+    }
+
+    /** Sets the latest dialog's wheels (id, value pairs), commits. */
+    public static void commitDialog(int... idValue) throws Exception {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < idValue.length; i += 2) {
+            pick(root, idValue[i], idValue[i + 1]);
+        }
+        click(root.findViewById(R.id.tv_commit));
     }
 
     /** The texts of the visible TextViews under root, in layout order. */

@@ -65,7 +65,7 @@ public class TimerTest {
         Activity single = open(hub, R.id.tv_hiit);
         assertTrue(texts(single).containsAll(List.of("HIIT", "15", "00:40", "00:20")));
         tap(single, "15");                                 // loop
-        commitDialog(R.id.number_picker, 8);
+        TestSupport.commitDialog(R.id.number_picker, 8);
         tap(single, "8", "开始", "停止", "结束");
         assertSent(device, "Mode:0", "Mode:0;CT:8", "Start", "Stop", "Reset");
         assertTrue(single.isFinishing());
@@ -82,10 +82,10 @@ public class TimerTest {
         Activity fgb1 = open(hub, R.id.tv_fgb1);
         assertTrue(texts(fgb1).containsAll(List.of("FGB1", "3", "05:00", "01:00")));
         tap(fgb1, "05:00");                                // train time (Mode:6 only)
-        commitDialog(R.id.number_picker2, 2, R.id.number_picker3, 30);
+        TestSupport.commitDialog(R.id.number_picker2, 2, R.id.number_picker3, 30);
         assertTrue(texts(fgb1).contains("02:30"));
         tap(open(hub, R.id.tv_tabata), "8");               // loop
-        commitDialog(R.id.number_picker, 5);
+        TestSupport.commitDialog(R.id.number_picker, 5);
         assertSent(business, "Mode:6", "Mode:6;RT:150", "Mode:4", "Mode:4;CT:5");
         assertSent(commen);
     }
@@ -114,11 +114,11 @@ public class TimerTest {
         TimerDevice device = new TimerDevice(A, "JSQ-01");
         Activity wrc = open(hub(CommenTimerActivity.class, device), R.id.tv_wrc);
         tap(wrc, "+ 添加时段");
-        commitDialog(R.id.number_picker3, 30);
+        TestSupport.commitDialog(R.id.number_picker3, 30);
         tap(wrc, "+ 添加时段");
-        commitDialog(R.id.number_picker2, 1, R.id.number_picker3, 30);
+        TestSupport.commitDialog(R.id.number_picker2, 1, R.id.number_picker3, 30);
         tap(wrc, "循环次数");
-        commitDialog(R.id.number_picker, 3);
+        TestSupport.commitDialog(R.id.number_picker, 3);
         tap(wrc, "提交");
         Activity commit = next(wrc);
         assertTrue(texts(commit).containsAll(List.of("3", "时段1", "00:30", "时段2", "01:30")));
@@ -138,7 +138,7 @@ public class TimerTest {
                 TestSupport.click(hub.findViewById(i < 4 ? R.id.ly_shengyin : R.id.ly_liangdu));
             }
             TestSupport.click(hub.findViewById(R.id.ly_shijian));
-            commitDialog(R.id.number_picker1, 9, R.id.number_picker2, 5);
+            TestSupport.commitDialog(R.id.number_picker1, 9, R.id.number_picker2, 5);
         }
         assertSent(commen, "Mute:1", "Mute:2", "Mute:3", "Mute:0", "Bright:1", "Bright:2", "Bright:3", "Bright:1",
                 "Mode:9", "Time:9:5:0");
@@ -305,11 +305,7 @@ public class TimerTest {
     }
 
     private static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity next = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        TestSupport.idle();
-        return next;
+        return TestSupport.launch(shadowOf(from).getNextStartedActivity());
     }
 
     /** Taps the views showing these texts (or the clickable row holding them). */
@@ -334,14 +330,6 @@ public class TimerTest {
         TestSupport.click(ShadowDialog.getLatestDialog().findViewById(choice));
     }
 
-    /** Sets the latest dialog's wheels (id, value pairs), commits. */
-    private static void commitDialog(int... idValue) throws Exception {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (int i = 0; i < idValue.length; i += 2) {
-            TestSupport.pick(root, idValue[i], idValue[i + 1]);
-        }
-        TestSupport.click(root.findViewById(R.id.tv_commit));
-    }
 
     private static void assertSent(TimerDevice device, String... commands) {
         assertEquals(Arrays.asList(commands), device.commands());
