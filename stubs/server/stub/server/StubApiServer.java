@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -46,6 +47,7 @@ public class StubApiServer {
     private record Reply(int status, String contentType, byte[] body) {
     }
 
+    private static final int DEFAULT_PORT = 8360;
     private static final Pattern EMAIL = Pattern.compile("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
     private static final Pattern COVER = Pattern.compile("^/img/cover(\\d+)\\.png$");
     private static final String[][] ACTIONS = {
@@ -62,7 +64,7 @@ public class StubApiServer {
     private HttpServer http;
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8360;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         start(port);
         System.out.println("stub API server listening on http://localhost:" + port + "/");
     }
@@ -112,17 +114,22 @@ public class StubApiServer {
     }
 
     private void seed(int id, int type, String name, int pattern, String colour, String desc, JsonObject... groups) {
+        JsonArray list = new JsonArray();
+        for (JsonObject g : groups) {
+            list.add(g);
+        }
+        plans.put(id, new Plan(id, type, null, name, colour, pattern, planDetail(id, name, desc, colour, list)));
+    }
+
+    /** A plan's detail as the plan-detail call answers it. */
+    private static JsonObject planDetail(int id, String name, String desc, String colour, JsonArray groups) {
         JsonObject d = new JsonObject();
         d.addProperty("id", id);
         d.addProperty("name", name);
         d.addProperty("briefDesc", desc);
         d.addProperty("colour", colour);
-        JsonArray list = new JsonArray();
-        for (JsonObject g : groups) {
-            list.add(g);
-        }
-        d.add("groupList", list);
-        plans.put(id, new Plan(id, type, null, name, colour, pattern, d));
+        d.add("groupList", groups);
+        return d;
     }
 
     /** A group whose actions are {actionId, duration, count} taken from the action list. */
@@ -245,7 +252,7 @@ public class StubApiServer {
                     ? envelope(200, "登录成功", gson.toJsonTree(token))
                     : envelope(401, "登录已过期，请重新登录", gson.toJsonTree(""));
         }
-        JsonObject req = body.isBlank() ? new JsonObject() : gson.fromJson(body, JsonObject.class);
+        JsonObject req = json(body);
         String email = str(req, "email");
         String code = str(req, "code");
         if (email == null || code == null || !codes.remove(email, code)) {
@@ -294,17 +301,13 @@ public class StubApiServer {
     }
 
     private Reply save(String email, String body) {
-        JsonObject req = body.isBlank() ? new JsonObject() : gson.fromJson(body, JsonObject.class);
+        JsonObject req = json(body);
         String name = str(req, "name");
         if (name == null || name.isEmpty()) {
             return envelope(400, "请填写训练名称", null);
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("id", 0);
-        d.addProperty("name", name);
-        d.addProperty("briefDesc", str(req, "briefDesc") == null ? "" : str(req, "briefDesc"));
-        d.addProperty("colour", str(req, "colour") == null ? "#FF6A00" : str(req, "colour"));
-        d.addProperty("cover", "");
+        String desc = Objects.requireNonNullElse(str(req, "briefDesc"), "");
+        String colour = Objects.requireNonNullElse(str(req, "colour"), "#FF6A00");
         JsonArray groups = new JsonArray();
         if (req.has("groupList") && req.get("groupList").isJsonArray()) {
             for (JsonElement ge : req.getAsJsonArray("groupList")) {
@@ -320,12 +323,12 @@ public class StubApiServer {
                 groups.add(og);
             }
         }
-        d.add("groupList", groups);
         int id;
         synchronized (plans) {
             id = nextId++;
-            d.addProperty("id", id);
-            plans.put(id, new Plan(id, 1, email, name, d.get("colour").getAsString(), 1, d));
+            JsonObject d = planDetail(id, name, desc, colour, groups);
+            d.addProperty("cover", "");
+            plans.put(id, new Plan(id, 1, email, name, colour, 1, d));
         }
         return envelope(200, "保存成功", gson.toJsonTree(id));
     }
@@ -356,12 +359,16 @@ public class StubApiServer {
         return to;
     }
 
+    private JsonObject json(String body) {
+        return body.isBlank() ? new JsonObject() : gson.fromJson(body, JsonObject.class);
+    }
+
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
     private static String cover(String host, int id) {
-        return "http://" + (host == null ? "localhost:8360" : host) + "/img/cover" + id + ".png";
+        return "http://" + (host == null ? "localhost:" + DEFAULT_PORT : host) + "/img/cover" + id + ".png";
     }
 
     private Reply envelope(int code, String msg, JsonElement data) {
