@@ -19,4 +19,8 @@ public abstract class RxSubscriber<T> extends Subscriber<T> {
     public abstract void onSuccess(T t);
 
     public abstract void onFail(Throwable e);
+
+    @Override
+    public void onCompleted() {
+    }
 }

@@ -15,9 +15,8 @@ import com.zq.jsqdemo.base.BaseActivity;
 import com.zq.jsqdemo.dialog.Dialog_chooseaction;
 import com.zq.jsqdemo.dialog.Dialog_chooserest;
 import com.zq.jsqdemo.page.customize.bean.ActionListBean;
-import com.zq.jsqdemo.retrofit.MyException;
 import com.zq.jsqdemo.retrofit.RetrofitApiManager;
-import com.zq.jsqdemo.retrofit.RxSubscriber;
+import com.zq.jsqdemo.retrofit.ToastSubscriber;
 import com.zq.jsqdemo.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class AddTrainActivity extends BaseActivity {
         RetrofitApiManager.getInstence().getService().getActionList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RxSubscriber<ActionListBean>() {
+                .subscribe(new ToastSubscriber<ActionListBean>(AddTrainActivity.this) {
                     @Override
                     public void onSuccess(ActionListBean bean) {
                         if (bean.getCode() == 200) {
@@ -100,20 +99,6 @@ public class AddTrainActivity extends BaseActivity {
                         } else {
                             ToastUtil.showToast(AddTrainActivity.this, bean.getMsg());
                         }
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        try {
-                            throw new MyException(e);
-                        } catch (MyException myException) {
-                            myException.printStackTrace();
-                        }
-                        ToastUtil.showToast(AddTrainActivity.this, e.toString());
-                    }
-
-                    @Override
-                    public void onCompleted() {
                     }
                 });
     }

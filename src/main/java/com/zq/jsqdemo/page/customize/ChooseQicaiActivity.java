@@ -19,9 +19,8 @@ import com.zq.jsqdemo.R;
 import com.zq.jsqdemo.base.BaseActivity;
 import com.zq.jsqdemo.customview.MyGridView;
 import com.zq.jsqdemo.page.customize.bean.ApparatusListBean;
-import com.zq.jsqdemo.retrofit.MyException;
 import com.zq.jsqdemo.retrofit.RetrofitApiManager;
-import com.zq.jsqdemo.retrofit.RxSubscriber;
+import com.zq.jsqdemo.retrofit.ToastSubscriber;
 import com.zq.jsqdemo.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public class ChooseQicaiActivity extends BaseActivity {
         RetrofitApiManager.getInstence().getService().getApparatusList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RxSubscriber<ApparatusListBean>() {
+                .subscribe(new ToastSubscriber<ApparatusListBean>(ChooseQicaiActivity.this) {
                     @Override
                     public void onSuccess(ApparatusListBean bean) {
                         if (bean.getCode() == 200) {
@@ -91,20 +90,6 @@ public class ChooseQicaiActivity extends BaseActivity {
                         } else {
                             ToastUtil.showToast(ChooseQicaiActivity.this, bean.getMsg());
                         }
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        try {
-                            throw new MyException(e);
-                        } catch (MyException myException) {
-                            myException.printStackTrace();
-                        }
-                        ToastUtil.showToast(ChooseQicaiActivity.this, e.toString());
-                    }
-
-                    @Override
-                    public void onCompleted() {
                     }
                 });
     }

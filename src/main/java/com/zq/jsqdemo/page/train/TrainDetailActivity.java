@@ -12,9 +12,8 @@ import butterknife.OnClick;
 import com.zq.jsqdemo.R;
 import com.zq.jsqdemo.base.BaseActivity;
 import com.zq.jsqdemo.page.train.bean.TrainDetailBean;
-import com.zq.jsqdemo.retrofit.MyException;
 import com.zq.jsqdemo.retrofit.RetrofitApiManager;
-import com.zq.jsqdemo.retrofit.RxSubscriber;
+import com.zq.jsqdemo.retrofit.ToastSubscriber;
 import com.zq.jsqdemo.utils.SecondUtil;
 import com.zq.jsqdemo.utils.ToastUtil;
 
@@ -62,7 +61,7 @@ public class TrainDetailActivity extends BaseActivity {
         RetrofitApiManager.getInstence().getService().getTrainDetail(trainid, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RxSubscriber<TrainDetailBean>() {
+                .subscribe(new ToastSubscriber<TrainDetailBean>(TrainDetailActivity.this) {
                     @Override
                     public void onSuccess(TrainDetailBean bean) {
                         if (bean.getCode() == 200) {
@@ -70,20 +69,6 @@ public class TrainDetailActivity extends BaseActivity {
                         } else {
                             ToastUtil.showToast(TrainDetailActivity.this, bean.getMsg());
                         }
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        try {
-                            throw new MyException(e);
-                        } catch (MyException myException) {
-                            myException.printStackTrace();
-                        }
-                        ToastUtil.showToast(TrainDetailActivity.this, e.toString());
-                    }
-
-                    @Override
-                    public void onCompleted() {
                     }
                 });
     }

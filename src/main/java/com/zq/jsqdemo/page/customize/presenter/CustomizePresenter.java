@@ -5,9 +5,8 @@ import android.content.Context;
 import com.zq.jsqdemo.page.customize.bean.CustomizeTrainRequestBean;
 import com.zq.jsqdemo.page.customize.bean.SaveRecordResponseBean;
 import com.zq.jsqdemo.page.customize.view.CustomizeView;
-import com.zq.jsqdemo.retrofit.MyException;
 import com.zq.jsqdemo.retrofit.RetrofitApiManager;
-import com.zq.jsqdemo.retrofit.RxSubscriber;
+import com.zq.jsqdemo.retrofit.ToastSubscriber;
 import com.zq.jsqdemo.utils.ToastUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -29,7 +28,7 @@ public class CustomizePresenter {
         RetrofitApiManager.getInstence().getService().saveRecord(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RxSubscriber<SaveRecordResponseBean>() {
+                .subscribe(new ToastSubscriber<SaveRecordResponseBean>(context) {
                     @Override
                     public void onSuccess(SaveRecordResponseBean bean) {
                         if (bean.getCode() == 200) {
@@ -37,20 +36,6 @@ public class CustomizePresenter {
                         } else {
                             ToastUtil.showToast(context, bean.getMsg());
                         }
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        try {
-                            throw new MyException(e);
-                        } catch (MyException myException) {
-                            myException.printStackTrace();
-                        }
-                        ToastUtil.showToast(context, e.toString());
-                    }
-
-                    @Override
-                    public void onCompleted() {
                     }
                 });
     }

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import com.zq.jsqdemo.page.timer.bean.BleResponseBean;
 import com.zq.jsqdemo.page.timer.view.TimerView;
-import com.zq.jsqdemo.retrofit.MyException;
 import com.zq.jsqdemo.retrofit.RetrofitApiManager;
-import com.zq.jsqdemo.retrofit.RxSubscriber;
+import com.zq.jsqdemo.retrofit.ToastSubscriber;
 import com.zq.jsqdemo.utils.ToastUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -28,7 +27,7 @@ public class TimerPresenter {
         RetrofitApiManager.getInstence().getService().getBleSetting()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RxSubscriber<BleResponseBean>() {
+                .subscribe(new ToastSubscriber<BleResponseBean>(context) {
                     @Override
                     public void onSuccess(BleResponseBean bean) {
                         if (bean.getCode() == 200) {
@@ -36,20 +35,6 @@ public class TimerPresenter {
                         } else {
                             ToastUtil.showToast(context, bean.getMsg());
                         }
-                    }
-
-                    @Override
-                    public void onFail(Throwable e) {
-                        try {
-                            throw new MyException(e);
-                        } catch (MyException myException) {
-                            myException.printStackTrace();
-                        }
-                        ToastUtil.showToast(context, e.toString());
-                    }
-
-                    @Override
-                    public void onCompleted() {
                     }
                 });
     }
