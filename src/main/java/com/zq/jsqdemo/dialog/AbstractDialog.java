@@ -16,6 +16,10 @@ import com.zq.jsqdemo.R;
  */
 public abstract class AbstractDialog {
 
+    /** The window type for a dialog over other apps: the overlay type from Android 8 on. */
+    private static final int SYSTEM_WINDOW_TYPE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+
     public AlertDialog mDialog;
 
     private Context context;
@@ -38,8 +42,7 @@ public abstract class AbstractDialog {
 
         // The window type has to be set before show() adds the window.
         if (isSystemWindow)
-            mDialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            mDialog.getWindow().setType(SYSTEM_WINDOW_TYPE);
         // show() comes first because AlertDialog builds its own content on first show; calling
         // setContentView earlier would be replaced.
         mDialog.show();
@@ -72,8 +75,7 @@ public abstract class AbstractDialog {
     public void showDialog(Integer layoutId, Integer gravity, boolean isSystemWindow) {
 
         if (isSystemWindow)
-            mDialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            mDialog.getWindow().setType(SYSTEM_WINDOW_TYPE);
 
         mDialog.show();
         //在对话框实例化之后调用
